@@ -1,0 +1,7 @@
+/*
+ * Declares an empty public class with no fields, methods or constructors.
+ */
+package com.soldavan.yppos.http.data.bean;
+
+public class ActivityInfoDTOUtil {
+}

@@ -1,0 +1,46 @@
+/*
+ * Room data access for POS_Product: bulk, vararg and single inserts, lookup by a set of
+ * productIds, exact mnemonic code match, and substring search over name or mnemonic code.
+ */
+package com.soldavan.yppos.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.soldavan.yppos.room.entity.PosProduct
+
+import java.util.ArrayList
+
+@Dao
+interface PosProductDao {
+    @Insert
+    fun insertList(list: List<PosProduct>)
+
+    @Insert
+    fun insert(posProducts: PosProduct)
+
+    /**
+     * Room expands the list into one bound parameter per element inside the IN clause.
+     */
+    @Query("SELECT * FROM POS_Product WHERE productId IN (:productId)")
+    fun queryAllByProductId(productId: ArrayList<String>): List<PosProduct>
+
+    @Query("SELECT * FROM POS_Product WHERE mnemonicCode=:mnemonicCode")
+    fun queryByMnemonicCode(mnemonicCode: String): PosProduct
+
+    /**
+     * The key is wrapped in % by SQL concatenation, so "mi" matches "rice milk"; only the first
+     * matching row comes back.
+     */
+    @Query("SELECT * FROM POS_Product WHERE productName LIKE '%' || :key || '%' or mnemonicCode LIKE '%' || :key || '%'")
+    fun queryKeyWords(key: String): PosProduct
+
+    /**
+     * Same search as queryKeyWords, but it returns just the productName of the first match.
+     */
+    @Query("select productName from POS_Product where productName like '%' || :key || '%' or mnemonicCode like '%' || :key || '%'")
+    fun queryKeyWords2(key: String): String
+
+    @Insert
+    fun insertAll(vararg list: PosProduct)
+}

@@ -1,0 +1,13 @@
+/*
+ * Calls the activity's paySuccessView when the popup this listener is attached to closes.
+ */
+package com.soldavan.yppos.ui.activity
+
+import razerdp.basepopup.BasePopupWindow
+
+class PaySuccessDismissListenerAlt(private val mainActivity: MainActivity) :
+    BasePopupWindow.OnDismissListener() {
+    override fun onDismiss() {
+        mainActivity.paySuccessView()
+    }
+}

@@ -1,0 +1,165 @@
+/*
+ * Turns per-line promotion results into order product rows and a payment summary. It is invoked
+ * with the local products for the cart and walks productPromotions in order. Each line is joined
+ * to a local product by id, flagged if it belongs to a whole-order promotion, counted toward the
+ * weighing total and turned into one InsertOrderProductDTO. The rows are posted to the view model
+ * together with a PayAmountBean built from the caller's Ref totals. Those totals are only read
+ * here, so they must hold their final values before invoke runs.
+ */
+package com.soldavan.yppos.viewmodel.request
+
+import com.elvishew.xlog.XLog
+import com.soldavan.base.ext.util.toJson
+import com.soldavan.base.util.dXLog
+import com.soldavan.yppos.http.data.bean.ActivityInfoDTO
+import com.soldavan.yppos.http.data.bean.InsertOrderProductDTO
+import com.soldavan.yppos.http.data.bean.PayAmountBean
+import com.soldavan.yppos.http.data.bean.ProductItemPromotionResponse
+import com.soldavan.yppos.http.data.bean.ProductPromotionsResponse
+import com.soldavan.yppos.http.data.entity.PosProductStyle
+import com.soldavan.yppos.http.data.request.ConfirmRequest
+import com.soldavan.yppos.room.entity.PosProduct
+import com.soldavan.yppos.utils.BigDecimalUtils
+import kotlin.jvm.internal.Ref
+
+internal class BuildPosBuyList(
+    private val productPromotions: List<ProductItemPromotionResponse>,
+    private val viewModel: RequestMainViewModel,
+    private val discountTotalRef: Ref.DoubleRef,
+    private val payApportionAmountRef: Ref.DoubleRef,
+    private val discountMoneyRef: Ref.DoubleRef,
+    private val discountTimeRef: Ref.DoubleRef,
+    private val discountSpecialRef: Ref.DoubleRef,
+    private val amountRef: Ref.DoubleRef,
+    private val discountMemberRef: Ref.DoubleRef,
+    private val discountCouponRef: Ref.DoubleRef,
+    private val productPromotionsResponse: ProductPromotionsResponse,
+    private val confirm: ConfirmRequest
+) : (List<PosProduct>) -> Unit {
+    override fun invoke(it: List<PosProduct>) {
+        var orderList = ArrayList<InsertOrderProductDTO>()
+        XLog.d("数量大小：" + orderList.size)
+        // Declared outside the loop, so it keeps the last matched local product across lines; plu
+        // below asserts it is non-null.
+        var products: PosProduct? = null//促销的 productItem 不在本地商品里
+        var weightNumber = 0
+        productPromotions.forEachIndexed { //产品循环
+                index, productItem ->
+            //本地对应的商品中取出数据
+            it.find { productClick -> productClick.id == productItem.productId }?.let {
+                products = it
+            }
+            // Set when this line's productId appears in any productIds list of the view model's
+            // order promotions; it stays false when there are none.
+            var isOrderPlu = false
+            if (viewModel.orderPromotions?.isNotEmpty() == true) {
+                viewModel.orderPromotions?.forEach {
+                    it.productIds.forEach { productId ->
+                        if (productId.productId == productItem.productId) {
+                            isOrderPlu = true
+                        }
+                    }
+                }
+            }
+
+            // A weighed line counts once, a single line adds its quantity truncated to an integer,
+            // and other styles add nothing: two weighed lines plus a single line of quantity 3
+            // give 5.
+            if (products?.style == PosProductStyle.WEIGHT.name) {
+                weightNumber++
+            } else if (products?.style == PosProductStyle.SINGLE.name) {
+                weightNumber += productItem.quantity.toInt()
+            }
+            // At most one activity is attached per line; with none, the list stays empty and
+            // activityPrice falls back to 0.0.
+            val activityInfo = productItem.activityInfo
+            val activityInfos = ArrayList<ActivityInfoDTO>()
+            if (activityInfo != null){
+                activityInfos.add(activityInfo)
+            }
+            val activityPrice = activityInfo?.activityPrice ?: 0.0
+            var productNumber = ""
+            // pluList is matched by position, not by id: the plu at the same index is used only if
+            // its id equals this line's product, otherwise productCode stays empty.
+            if (viewModel.pluList.isNotEmpty() && viewModel.pluList.size > index) {
+                if (viewModel.pluList[index].id == products?.id) {
+                    productNumber = viewModel.pluList[index].plu
+                }
+                XLog.d("we${productNumber} $index")
+            }
+            val payApportionAmount = productItem.payApportionAmount //折后分摊支付金额
+            val discountTotal = productItem.discountTotal //几元购金额
+            // Per-unit deduction, e.g. a discountTotal of 6 over a quantity of 3 gives 2.
+            val discountMoney = productItem.discountTotal / productItem.quantity//单价抵扣
+            // Descriptive fields below come from the local record, while prices and quantities
+            // come from the promotion line; barCode is also asserted non-null.
+            val plu = products!!
+            var posBuys = InsertOrderProductDTO(
+                activityPrice = activityPrice,
+                actualPrice = payApportionAmount, //实际金额
+                activityInfo = activityInfos, //活动
+                barCode = plu.barCode!!,
+                categoryId = null,
+                conversionRatio = plu.conversionRatio, //计量单位转换比率
+                saleDiscount = false,  //是否特价
+                quantity = productItem.quantity, //数量
+                discountTotal = discountTotal, //几元购总减免
+                discountMoney = discountMoney, //几元购单价减免
+                isVirtual = plu.isVirtual,//虚拟商品
+                memberPrice = productItem.memberPrice,
+                name = plu.name,
+                payApportionAmount = payApportionAmount, //折后分摊支付金额
+                pluLevel = plu.pluLevel,
+                price = productItem.price,
+                priceType = productItem.priceType ?: "SALE_TYPE",
+                mnemonicCode = plu.mnemonicCode,
+                productId = plu.id,
+                productNumber = plu.productNumber,
+                spec = plu.spec,
+                style = plu.style,
+                sortOrder = 0,
+                unit = plu.unit,
+                merchantItemId = plu.merchantItemId,
+                productCode = productNumber, //备货条码
+                isOrderPlu = isOrderPlu, //是否全场活动商品
+                couponDivideTotal = productItem.couponDivideTotal,
+                //总共让利，就是减少金额
+                reducedPrice = if (productItem.priceType == "MEMBER_TYPE") {
+                    // Member-priced lines measure the saving from memberPrice and give null when
+                    // that price is missing; other lines use price, e.g. a price of 10 with 8 paid
+                    // gives 2.
+                    productItem.memberPrice?.minus(productItem.payApportionAmount)
+                } else {
+                    productItem.price - productItem.payApportionAmount
+                },
+            )
+            dXLog(posBuys.toJson())
+            orderList.add(posBuys)
+        }
+        // Rows are posted in the same order as productPromotions.
+        viewModel.posBuyPartList.postValue(orderList)
+        // Each total is read from the caller's Ref holder and passed through
+        // BigDecimalUtils.forPlus; weightNumber is the count built above, and the coupon comes
+        // from the promotions response when present.
+        viewModel.payAmountBean.postValue(
+            PayAmountBean(
+                //金额值，优惠值，行优惠，订单优惠合计,订单金额
+                BigDecimalUtils.forPlus(discountTotalRef.element), //总优惠，
+                BigDecimalUtils.forPlus(payApportionAmountRef.element),  //订单总额， 折后中分摊
+                BigDecimalUtils.forPlus(discountMoneyRef.element), //单品省
+                BigDecimalUtils.forPlus(discountTimeRef.element), //限时省
+
+                BigDecimalUtils.forPlus(discountSpecialRef.element), //商品特价
+                BigDecimalUtils.forPlus(amountRef.element), //订单优惠
+                weightNumber,
+                //自定义信息,称重数量
+                BigDecimalUtils.forPlus(discountMemberRef.element), //会员，
+                BigDecimalUtils.forPlus(discountCouponRef.element), //优惠券
+                coupon = productPromotionsResponse.coupon?.coupon, //优惠券
+
+                confirm.isFinal, //是否结算
+            )
+        )
+    }
+
+}
