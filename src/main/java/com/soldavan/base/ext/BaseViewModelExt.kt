@@ -37,9 +37,9 @@ fun <T> BaseViewModel.requestNoCheck(
     loadingMessage: String = "请求网络中..."
 ): Job {
     return viewModelScope.launch {
-        if (isShowDialog) loadingChange.showDialog.value = loadingMessage
+        if (isShowDialog) loadingChange.showDialog.setValue(loadingMessage)
         val result = runCatching { withContext(Dispatchers.IO) { block() } }
-        if (isShowDialog) loadingChange.dismissDialog.value = false
+        if (isShowDialog) loadingChange.dismissDialog.setValue(false)
         result.onSuccess {
             runCatching { success(it) }.onFailure { e -> error(e as? AppException ?: AppException(e)) }
         }.onFailure {

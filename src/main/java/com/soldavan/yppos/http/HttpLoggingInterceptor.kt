@@ -48,15 +48,15 @@ class HttpLoggingInterceptor : Interceptor {
                 // sampling.
                 if (contentType != null) {
                     val mediaType = contentType.toString()
-                    if (mediaType.toLowerCase().contains("image") || mediaType.toLowerCase()
+                    if (mediaType.lowercase().contains("image") || mediaType.lowercase()
                             .contains("multipart")
                     ) {
                         // 判断contentType是否是图片
                         return false
                     }
-                    if (contentType != null && (mediaType.toLowerCase()
-                            .contains("json") || mediaType.toLowerCase()
-                            .contains("text") || mediaType.toLowerCase()
+                    if (contentType != null && (mediaType.lowercase()
+                            .contains("json") || mediaType.lowercase()
+                            .contains("text") || mediaType.lowercase()
                             .contains("html"))
                     ) {
                         return true

@@ -13,3 +13,6 @@ import com.soldavan.yppos.utils.CacheUtil
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.getApi(ApiService::class.java, CacheUtil.getHost())
 }
+
+@JvmName("apiServiceInstance")
+fun getApiService(): ApiService = apiService

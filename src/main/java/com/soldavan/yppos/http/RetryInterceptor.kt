@@ -33,7 +33,7 @@ class RetryInterceptor : Interceptor {
         val request = chain.request()
         val response = chain.proceed(request)
         try {
-            val rspData = InterceptorUtils.getRspData(response.body)
+            val rspData = InterceptorUtils.getRspData(response.body())
             val json = JSONObject(rspData)
 
             val code = json.getInt(CODE)
@@ -58,7 +58,7 @@ class RetryInterceptor : Interceptor {
             }
 
         } catch (e: Exception) {
-            val url = if(request.url == null) "空" else request.url.toString()
+            val url = if(request.url() == null) "空" else request.url().toString()
             // Parsing, refresh and replay failures are only logged here, so the caller still gets
             // the original response.
             XLog.i("接口 = $url 发生异常：${e.message}")

@@ -52,7 +52,7 @@ class LogService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        posConfig = PosConfigRepository.instance.loadConfig()
+        posConfig = PosConfigRepository.getInstance().loadConfig()
         // The try covers only the launch call itself; exceptions raised inside the coroutine body
         // are not caught here.
         try {

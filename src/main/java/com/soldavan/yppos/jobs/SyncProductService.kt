@@ -53,7 +53,7 @@ class SyncProductService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        posConfig = PosConfigRepository.instance.loadConfig()
+        posConfig = PosConfigRepository.getInstance().loadConfig()
         job = GlobalScope.launch(Dispatchers.IO) {
             // The try wraps the whole coroutine body, so a null config or storeId (the !!
             // throwing) and any exception from syncProduct are logged rather than escaping the

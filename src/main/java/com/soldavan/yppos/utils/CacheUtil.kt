@@ -63,12 +63,12 @@ object CacheUtil {
         map.removeValueForKey(user)
     }
 
-    fun getUpdateTimeBigger(): String? {
+    fun getUpdateTimeBigger(): String {
         // Returns an empty string, not null, when nothing has been stored yet.
-        return MMKV.mmkvWithID("app").decodeString(updateTimeBigger, "")
+        return MMKV.mmkvWithID("app").decodeString(updateTimeBigger, "") ?: ""
     }
 
-    fun getAliYunKey(): String? {
+    fun getAliYunKey(): String {
         return "$dfs_aliyunAccessKeyId,$dfs_aliyunAccessKeySecret,$dfs_aliyunBucketName,$dfs_aliyunDomain,$dfs_aliyunEndPoint,$dfs_aliyunPrefix"
     }
 

@@ -109,7 +109,7 @@ object PrintUtils {
             // Masks the cashier name by replacing its second character with '*': "AB" becomes
             // "A*", "ABC" becomes "A*C", and a one-character name prints unchanged. Both !! throw
             // if no login response or real name is cached.
-            var userName = CacheUtil.loginResponse!!.loginUser.realName
+            var userName = CacheUtil.getLoginResponse()!!.loginUser.realName
             if (userName!!.length >= 2) {
                 val subUserStart: String = userName.substring(0, 1)
                 val subUserEnd = userName.substring(2)
@@ -692,7 +692,7 @@ object PrintUtils {
                 0,
                 0
             )
-            var userName = CacheUtil.loginResponse!!.loginUser.realName
+            var userName = CacheUtil.getLoginResponse()!!.loginUser.realName
             if (userName!!.length >= 2) {
                 val subUserStart: String = userName.substring(0, 1)
                 val subUserEnd = userName.substring(2)

@@ -30,3 +30,11 @@ fun String.toastFailed() {
     ToastUtils.setGravity(Gravity.CENTER)
     ToastUtils.show(this)
 }
+
+fun toast(msg: String) = msg.toast()
+
+fun toastSign(msg: String) = msg.toastSign()
+
+fun toastSuccess(msg: String) = msg.toastSuccess()
+
+fun toastFailed(msg: String) = msg.toastFailed()

@@ -43,4 +43,8 @@ interface PosProductDao {
 
     @Insert
     fun insertAll(vararg list: PosProduct)
+
+    /** The product whose number is the PLU read from a weighed-goods barcode. */
+    @Query("SELECT * FROM POS_Product WHERE productNumber = :plu LIMIT 1")
+    fun getProductByPlu(plu: String): PosProduct?
 }

@@ -115,7 +115,7 @@ public final class PosDatabase_Impl extends PosDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Reached only after createAllTables for a brand-new file, so callbacks here can seed data
         // into an empty schema.
         if (mCallbacks != null) {
@@ -160,7 +160,7 @@ public final class PosDatabase_Impl extends PosDatabase {
       // result is invalid, so any change to a CREATE statement needs the same change here, and the
       // reverse.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 36 equals the column count of POS_Config. Column arguments are name,
         // type affinity, not-null flag, primary-key position (1 for id, 0 for columns outside the
         // key), default value and origin.

@@ -48,13 +48,13 @@ class PosBuyRepository {
     fun savePosBuy(orderResponse: OrderDetailsResponse, authCode: String, memberPoint: String) {
         eXLog("$orderResponse")
         // A null or empty activity list is stored as an empty string rather than as JSON, so
-        // activityInfo is never null.
+        // activitys is never null.
         val activitys = if (orderResponse.activitys.isNullOrEmpty()) "" else orderResponse.activitys.toJson()
         // The header is marked uploaded = true because its data comes from the server response;
-        // vipPoint is always written as an empty string.
+        // remark is always written as an empty string.
         posBuyDao.insert(
             PosBuy(
-                orderId = orderResponse.id,
+                id = orderResponse.id,
                 orderNo = orderResponse.orderNo,
                 posId = orderResponse.posId,
                 changeAmount = orderResponse.changeAmount,
@@ -62,23 +62,23 @@ class PosBuyRepository {
                 discountTotal = orderResponse.discountTotal,
                 promotionOnSaleTotal = orderResponse.promotionOnSaleTotal,
                 totalAmount = orderResponse.totalAmount,
-                redeemRoundAmount = orderResponse.roundPrice,
-                redeemPoint = orderResponse.type,
+                roundPrice = orderResponse.roundPrice,
+                type = orderResponse.type,
                 buyNumber = orderResponse.buyNumber,
-                vipPoint = "",
+                remark = "",
                 einvoiceQrcodeUrl = orderResponse.einvoiceQrcodeUrl,
                 status = orderResponse.status,
                 storeId = orderResponse.storeId,
                 creatorId = orderResponse.creatorId,
-                createDateTime = orderResponse.createTime,
-                uploaded = true,
+                createTime = orderResponse.createTime,
+                isUpload = true,
                 creatorName = orderResponse.creatorName,
-                activityInfo = activitys,
-                memberMobile = orderResponse.mobile,
+                activitys = activitys,
+                mobile = orderResponse.mobile,
                 memberId = orderResponse.memberId,
-                couponPrice = orderResponse.userCouponFee,
-                couponCode = orderResponse.userCouponCode,
-                pointFee = memberPoint
+                userCouponFee = orderResponse.userCouponFee,
+                userCouponCode = orderResponse.userCouponCode,
+                memberPoint = memberPoint
             )
         )
         // The server's payment objects are changed in place before each insert. A blank payFlowNo
@@ -88,7 +88,7 @@ class PosBuyRepository {
             if (TextUtils.isEmpty(it.payFlowNo))
                 it.payFlowNo = ""
             if (TextUtils.isEmpty(it.payTime))
-                it.payTime = DateUtil.getTodayDateTime()
+                it.payTime = DateUtil.todayDateTime
             dXLog(it.toJson())
             posBuyPaymentDao.insert(it)
         }
@@ -100,37 +100,37 @@ class PosBuyRepository {
             // from index 0. With no activities, both fields are "".
             val disCountDetail = if (productDTO.activitys.isNullOrEmpty()) "" else productDTO.activitys.toJson()
             val discountActivityType = if (productDTO.activitys.isNullOrEmpty()) "" else productDTO.activitys?.get(0)?.activityType
-            // buyId is set to the order id, not the order number, and sort is always 0. The line
-            // total is stored twice, from tailAmount into buyAmount and from payApportionAmount
-            // into realPrice.
+            // orderId is set to the order id, not the order number, and eaQty is always 0.
+            // The line total is stored from productAmount into amount and from payApportionAmount
+            // into payApportionAmount.
             posBuyPartDao.insert(
                 PosBuyPart(
                     id = productDTO.id,
                     productId = productDTO.productId,
-                    buyId = orderResponse.id,
-                    buyNumber = productDTO.paymentProductQuantity,
+                    orderId = orderResponse.id,
+                    quantity = productDTO.paymentProductQuantity,
                     barCode = productDTO.barCode,
-                    buyAmount = productDTO.tailAmount,
-                    productAmount = productDTO.productAmount,
+                    tailAmount = productDTO.tailAmount,
+                    amount = productDTO.productAmount,
                     weightCode = productDTO.weightCode,
                     deleted = false,
                     conversionRatio = productDTO.conversionRatio,
-                    productName = productDTO.paymentProductName,
+                    name = productDTO.paymentProductName,
                     price = productDTO.price,
-                    specification = productDTO.spec,
+                    spec = productDTO.spec,
                     unit = productDTO.unit,
                     productNumber = productDTO.productNumber,
-                    sort = 0,
-                    barCodeType = productDTO.isVirtual,
+                    eaQty = 0,
+                    isVirtual = productDTO.isVirtual,
                     style = productDTO.style,
                     pluLevel = productDTO.pluLevel,
-                    discountDetail = disCountDetail,
-                    minusPrice = productDTO.discountTotal,
+                    activitys = disCountDetail,
+                    discountTotal = productDTO.discountTotal,
                     priceType = productDTO.priceType,
-                    realPrice = productDTO.payApportionAmount,
-                    disCountPrice = productDTO.activityPrice,
+                    payApportionAmount = productDTO.payApportionAmount,
+                    activityPrice = productDTO.activityPrice,
                     memberPrice = productDTO.memberPrice,
-                    discountActivityType = discountActivityType,
+                    activityType = discountActivityType,
                 )
             )
         }

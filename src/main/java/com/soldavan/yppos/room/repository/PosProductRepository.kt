@@ -24,7 +24,7 @@ class PosProductRepository {
 
     fun insertAll(posProduct: List<PosProduct>) {
         dXLog("插入数据" + posProduct.size)
-        posProductDao.insertList(posProductList = posProduct)
+        posProductDao.insertList(list = posProduct)
     }
 
     fun queryKeyWords(key: String) = posProductDao.queryKeyWords(key)

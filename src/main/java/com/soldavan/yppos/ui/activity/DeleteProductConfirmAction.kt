@@ -21,7 +21,7 @@ class DeleteProductConfirmAction(
         // The row is read before removal, while position still indexes it; once it is removed, the
         // adapter shifts later rows down.
         val buyPartsItem = mainActivity.orderProductAdapter.data[position]
-        mainActivity.requestMainViewModel.removePluRelation(index = position)
+        mainActivity.requestMainViewModel.removePluRelation(position = position)
         mainActivity.orderProductAdapter.remove(buyPartsItem)
         buyPartsItem.deleted = true
         // Deleted rows are kept because PayAmountConfirmAction sends them together with the
@@ -41,7 +41,7 @@ class DeleteProductConfirmAction(
                 partsProductList.forEach {
                     val item = ProductItem(
                         merchantItemId = it.merchantItemId ?: "",
-                        id = it.productId,
+                        productId = it.productId,
                         quantity = it.quantity,
                         price = it.price
                     )

@@ -180,8 +180,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             // The current host is passed in as the starting value. In the callback, the chosen
             // host is stored first, then the cache and all Room tables are cleared, and then the
             // application restarts.
-            showServerHostExt(CacheUtil.host) {
-                CacheUtil.host = it
+            showServerHostExt(CacheUtil.getHost()) {
+                CacheUtil.setHost(it)
                 CacheUtil.clearAll()
                 PosDatabase.clearAllTables()
                 PosApp.instance.restartApplication()

@@ -96,15 +96,15 @@ internal class BuildPosBuyList(
             val plu = products!!
             var posBuys = InsertOrderProductDTO(
                 activityPrice = activityPrice,
-                actualPrice = payApportionAmount, //实际金额
-                activityInfo = activityInfos, //活动
+                amount = payApportionAmount, //实际金额
+                activitys = activityInfos, //活动
                 barCode = plu.barCode!!,
-                categoryId = null,
+                cardNumber = null,
                 conversionRatio = plu.conversionRatio, //计量单位转换比率
-                saleDiscount = false,  //是否特价
+                deleted = false,  //是否特价
                 quantity = productItem.quantity, //数量
                 discountTotal = discountTotal, //几元购总减免
-                discountMoney = discountMoney, //几元购单价减免
+                discountPrice = discountMoney, //几元购单价减免
                 isVirtual = plu.isVirtual,//虚拟商品
                 memberPrice = productItem.memberPrice,
                 name = plu.name,
@@ -117,14 +117,14 @@ internal class BuildPosBuyList(
                 productNumber = plu.productNumber,
                 spec = plu.spec,
                 style = plu.style,
-                sortOrder = 0,
+                tailAmount = 0,
                 unit = plu.unit,
                 merchantItemId = plu.merchantItemId,
-                productCode = productNumber, //备货条码
-                isOrderPlu = isOrderPlu, //是否全场活动商品
+                weightCode = productNumber, //备货条码
+                isPromotion = isOrderPlu, //是否全场活动商品
                 couponDivideTotal = productItem.couponDivideTotal,
                 //总共让利，就是减少金额
-                reducedPrice = if (productItem.priceType == "MEMBER_TYPE") {
+                discountCouponPrice = if (productItem.priceType == "MEMBER_TYPE") {
                     // Member-priced lines measure the saving from memberPrice and give null when
                     // that price is missing; other lines use price, e.g. a price of 10 with 8 paid
                     // gives 2.

@@ -8,7 +8,7 @@ import com.soldavan.yppos.http.data.bean.MemberInfoResponse
 import com.soldavan.yppos.http.state.UpdateUiState
 
 internal class MemberInfoSuccessHandler(private val mobile: String,private val viewModel: RequestMainViewModel) : (MemberInfoResponse) -> Unit {
-    override fun invoke(it: MemberInfoResponse) { viewModel.memberInfoState.value=UpdateUiState(isSuccess = true, responseValue = it,mobile)
+    override fun invoke(it: MemberInfoResponse) { viewModel.memberInfoState.value=UpdateUiState(isSuccess = true, data = it,mobile)
 
     }
 }

@@ -9,7 +9,7 @@ import com.soldavan.yppos.room.repository.PosConfigRepository
 
 internal object PosConfigLoader : () -> PosConfig {
     override fun invoke(): PosConfig {
-        return PosConfigRepository.instance.loadConfig()
+        return PosConfigRepository.getInstance().loadConfig()
     }
 
 }

@@ -31,7 +31,7 @@ class RequestLoginViewModel : BaseViewModel() {
      * Read once at construction; login force-unwraps storeId, so it throws there if the config or
      * store id is null.
      */
-    private val posConfig = PosConfigRepository.instance.loadConfig()
+    private val posConfig = PosConfigRepository.getInstance().loadConfig()
 
     fun login(username: String, password: String) {
         val storeId = posConfig?.storeId!!
@@ -39,7 +39,7 @@ class RequestLoginViewModel : BaseViewModel() {
         request(
             { httpRequestCoroutine.posLogin(id, storeId, username, password)},
             {
-                posDetails.postValue(UpdateUiState(isSuccess = true, bodyData = it))
+                posDetails.postValue(UpdateUiState(isSuccess = true, data = it))
                 //友盟统计：登录
                 MobclickAgent.onProfileSignIn(username)
             },
@@ -47,10 +47,10 @@ class RequestLoginViewModel : BaseViewModel() {
                 // Other errors are logged and posted with isSuccess true, so observers tell them
                 // apart from 10025 by that flag alone.
                 if (it.errCode == 10025) {
-                    posDetails2.postValue(UpdateUiState(isSuccess = false, bodyData = 0, errorMsg = it.errorMsg))
+                    posDetails2.postValue(UpdateUiState(isSuccess = false, data = 0, errorMsg = it.errorMsg))
                 } else {
                     it.errorMsg.loge()
-                    posDetails2.postValue(UpdateUiState(isSuccess = true, bodyData = 0, errorMsg = it.errorMsg))
+                    posDetails2.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.errorMsg))
                 }
             }
         )
@@ -61,8 +61,8 @@ class RequestLoginViewModel : BaseViewModel() {
         // Success and failure both post isSuccess true with the message.
         requestNoCheck(
             { apiService.posKickOff(request) },
-            { posDetails2.postValue(UpdateUiState(isSuccess = true, bodyData = 0, errorMsg = it.message)) },
-            { posDetails2.postValue(UpdateUiState(isSuccess = true, bodyData = 0, errorMsg = it.errorMsg)) }
+            { posDetails2.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.message)) },
+            { posDetails2.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.errorMsg)) }
         )
     }
 

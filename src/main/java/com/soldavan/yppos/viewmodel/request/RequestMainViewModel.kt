@@ -35,7 +35,8 @@ import com.soldavan.yppos.http.data.request.ProductItem
 import com.soldavan.yppos.http.data.request.ProductPromotionRequest
 import com.soldavan.yppos.http.repository.request.httpRequestCoroutine
 import com.soldavan.yppos.http.state.UpdateUiState
-import com.soldavan.yppos.room.AppDatabase
+import com.soldavan.yppos.room.database.PosDatabase
+import com.soldavan.base.base.appContext
 import com.soldavan.yppos.room.entity.PosBuyPart
 import com.soldavan.yppos.room.entity.PosConfig
 import com.soldavan.yppos.room.entity.PosProduct
@@ -76,7 +77,7 @@ class RequestMainViewModel : BaseViewModel() {
      * Loads the terminal configuration asynchronously; nothing waits for it to finish.
      */
     init {
-        launch({ AppDatabase.getInstance().posConfigDao().getPosConfig() }, { config ->
+        launch({ PosDatabase.getDatabase(appContext).posConfigDao().getPosConfig() }, { config ->
             posConfig = config
         })
     }
@@ -105,7 +106,7 @@ class RequestMainViewModel : BaseViewModel() {
         }
         dXLog(plu + " " + weight)
 
-        launch({ AppDatabase.getInstance().posProductDao().getProductByPlu(plu) }, { posProduct ->
+        launch({ PosDatabase.getDatabase(appContext).posProductDao().getProductByPlu(plu) }, { posProduct ->
             if (posProduct == null) {
                 toastSign("没找到该商品")
             } else {
@@ -137,7 +138,7 @@ class RequestMainViewModel : BaseViewModel() {
             toast("搜索商品条码/PLU")
             return
         }
-        launch({ AppDatabase.getInstance().posProductDao().getProductByKeyWords(key) }, { posProduct ->
+        launch({ PosDatabase.getDatabase(appContext).posProductDao().queryKeyWords(key) }, { posProduct ->
             if (posProduct == null) {
                 toastSign("没找到该商品")
             } else {
@@ -210,7 +211,7 @@ class RequestMainViewModel : BaseViewModel() {
         for (product in requestProducts) {
             ids.add(product.productId)
         }
-        launch({ AppDatabase.getInstance().posBuyPartDao().queryByProductIds(ids) }, { posBuyParts ->
+        launch({ PosDatabase.getDatabase(appContext).posBuyPartDao().queryByProductIds(ids) }, { posBuyParts ->
             posBuyPartData.postValue(posBuyParts)
         })
     }
@@ -275,7 +276,7 @@ class RequestMainViewModel : BaseViewModel() {
         }
         // Cart rows, amounts and the full response are posted together only after the database
         // query returns.
-        launch({ AppDatabase.getInstance().posBuyPartDao().queryByProductIds(ids) }, { posBuyParts ->
+        launch({ PosDatabase.getDatabase(appContext).posBuyPartDao().queryByProductIds(ids) }, { posBuyParts ->
             posBuyPartData.postValue(posBuyParts)
             payAmountBean.postValue(
                 PayAmountBean(
@@ -314,7 +315,7 @@ class RequestMainViewModel : BaseViewModel() {
         }
         // Requires a cached login; a missing response throws at the !! below.
         val response = CacheUtil.getLoginResponse()
-        val _date = DateUtil.getTodayDateTime()
+        val _date = DateUtil.todayDateTime
         val _couponResponse = orderPromotions
         val _username = response!!.loginUser.username ?: ""
         val _realName = response.loginUser.realName ?: ""

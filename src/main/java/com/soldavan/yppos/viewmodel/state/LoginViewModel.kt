@@ -27,7 +27,7 @@ class LoginViewModel : BaseViewModel() {
     init {
         // If no config is stored, each label still gets its prefix followed by "null", since
         // concatenating a null gives that text.
-        val posConfig = PosConfigRepository.instance.loadConfig()
+        val posConfig = PosConfigRepository.getInstance().loadConfig()
         posId.set(posConfig?.id)
         posCode.set("机号："+ posConfig?.code)
         storeName.set("门店："+ posConfig?.storeName)

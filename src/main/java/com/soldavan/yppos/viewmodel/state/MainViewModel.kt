@@ -43,13 +43,13 @@ class MainViewModel : BaseViewModel() {
 
 
     init {
-        val posConfig = PosConfigRepository.instance.loadConfig()
+        val posConfig = PosConfigRepository.getInstance().loadConfig()
         storeName.set(posConfig?.storeName)
         cashRoundMode.set(posConfig?.cashRoundMode)
         // Requires a stored config: if loadConfig returns null, the !! throws and construction
         // fails.
         code = posConfig?.code!!
-        val orderDate = DateUtil.getOrderDate()
+        val orderDate = DateUtil.orderDate
         val random = getRandom()
         // The order number is the machine code, then the order date string, then one digit from
         // getRandom.
@@ -100,7 +100,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun resetOrderNo() {
-        val orderDate = DateUtil.getOrderDate()
+        val orderDate = DateUtil.orderDate
         val random = getRandom()
         orderNo.set(code + orderDate + random)
     }

@@ -14,5 +14,6 @@ data class UnifiedCashPaySignRequest(
     var entry: String? = "ORDER",
     var roundPrice: Double = 0.00,
     var total: Double,
-    var cardPayPassword: String? = null
+    var cardPayPassword: String? = null,
+    var extendParams: String? = null
 )

@@ -51,8 +51,8 @@ class HttpRequestManger {
     suspend fun applyPos(applyPosMachineRequest: ApplyPosMachineRequest): ApiResponse<PosMachineResponse> {
         // Local state is cleared before the request is sent, so a failed bind still leaves an
         // empty cache and database behind.
-        CacheUtil.updateTimeBigger = ""
-        CacheUtil.loginResponse = null
+        CacheUtil.setUpdateTimeBigger("")
+        CacheUtil.setLoginResponse(null)
         PosDatabase.clearAllTables()
         val httpApi = getApiService()
         //发送请求
@@ -109,7 +109,7 @@ class HttpRequestManger {
         val loginData = loginResponse.data as LoginResponse
         // The login data is cached before the config and product steps run, so it stays cached
         // even if one of those later steps throws.
-        CacheUtil.loginResponse = loginData
+        CacheUtil.setLoginResponse(loginData)
 
         //获取配置信息
         val configResponse = httpApi.getByPosId(posId)
@@ -122,10 +122,10 @@ class HttpRequestManger {
 
 
         //同步商品数据
-        val updateTimeBigger = CacheUtil.updateTimeBigger
+        val updateTimeBigger = CacheUtil.getUpdateTimeBigger()
         // The new watermark is taken before the product request, so products that change while it
         // runs fall after the stored time and are fetched again in the next sync.
-        val serverTime = DateUtil.getTodayDateTime()
+        val serverTime = DateUtil.todayDateTime
         // An empty updateTimeBigger, as set by applyPos, is passed unchanged to the server.
         val productResponse = httpApi.getProductList(storeId, updateTimeBigger)
         if (!productResponse.isSuccess) {
@@ -135,7 +135,7 @@ class HttpRequestManger {
         PosProductRepository.getInstance().insertAll(productData)
         // The watermark moves forward only after the insert succeeds; if either step throws it
         // keeps its old value.
-        CacheUtil.updateTimeBigger = serverTime
+        CacheUtil.setUpdateTimeBigger(serverTime)
         return loginResponse
     }
 
@@ -175,7 +175,7 @@ class HttpRequestManger {
                 authCode = authCode,
                 orderId = resultBean.orderId,
                 payMethod = payMethod.name,
-                payAmount = insertOrderRequest.payAmount,
+                total = insertOrderRequest.payAmount,
                 extendParams = extendParams
             )
             val cashPaySignResponse = httpApi.getCashPaySign(unifiedCashPaySignRequest)
@@ -244,7 +244,7 @@ class HttpRequestManger {
                 val startTime = System.currentTimeMillis()
                 when (bean.type) {
                     PosCommandType.UPLOAD_LOG.name -> {//上传文件夹
-                        val todayDate = DateUtil.getTodayDate()
+                        val todayDate = DateUtil.todayDate
                         val currentDate =
                             if (bean.parameters != todayDate) bean.parameters else todayDate
                         val uploadUrl = PathUtils.getUpLoadUrl(dateTime = currentDate)
@@ -294,7 +294,7 @@ class HttpRequestManger {
             val ossDirPrefix: String = OSSClientUtil.getInstance().baseUrl
             val localPath = zipUrl
             val key: String =
-                OSSClientUtil.getInstance().getObjectKey(localPath)
+                OSSClientUtil.getInstance().getObjectKey(localPath)!!
             OSSClientUtil.getInstance().upload(key, localPath)
             // The reported URL is the OSS base URL joined with the object key.
             val ossPath = ossDirPrefix + key
@@ -302,9 +302,9 @@ class HttpRequestManger {
             val timeDifference = (System.currentTimeMillis() - startTime) / 1000
             val commandRequest = SaveCommandResultRequest(
                 commandId = commandResponse.id,
-                spendTime = timeDifference,
-                logUrl = ossPath,
-                result = true
+                elapsedTimeInSeconds = timeDifference,
+                result = ossPath,
+                success = true
             )
             getApiService().saveCommandResult(commandRequest)
         } catch (e: Exception) {
@@ -331,15 +331,15 @@ class HttpRequestManger {
      * 同步查询门店商品 ； 只查询更新时间之后的商品
      */
     suspend fun syncProduct(storeId: String) {
-        val updateTimeBigger = CacheUtil.updateTimeBigger
-        val serverTime = DateUtil.getTodayDateTime()
+        val updateTimeBigger = CacheUtil.getUpdateTimeBigger()
+        val serverTime = DateUtil.todayDateTime
         val httpHandler = getApiService()
         val productResponse = httpHandler.getProductList(storeId, updateTimeBigger)
         if (!productResponse.isSuccess) return
         val productData = productResponse.data
         PosProductRepository.getInstance().insertAll(productData)
         // The watermark is taken before the request and stored after the insert, as in posLogin.
-        CacheUtil.updateTimeBigger = serverTime
+        CacheUtil.setUpdateTimeBigger(serverTime)
 
         //sleep
         delay(1000 * 60 * 3)
@@ -349,8 +349,8 @@ class HttpRequestManger {
      * 同步查询门店商品 ； 只查询更新时间之后的商品, 需要进行网络返回判断
      */
     suspend fun syncProducts(storeId: String):ApiResponse<List<PosProduct>>{
-        val updateTimeBigger = CacheUtil.updateTimeBigger
-        val serverTime = DateUtil.getTodayDateTime()
+        val updateTimeBigger = CacheUtil.getUpdateTimeBigger()
+        val serverTime = DateUtil.todayDateTime
         val httpHandler = getApiService()
         val productResponse = httpHandler.getProductList(storeId, updateTimeBigger)
         if (!productResponse.isSuccess) {
@@ -359,7 +359,7 @@ class HttpRequestManger {
         val productData = productResponse.data
         // Here the watermark is saved before the insert, so if insertAll throws, the next sync
         // starts after products that were never stored.
-        CacheUtil.updateTimeBigger = serverTime
+        CacheUtil.setUpdateTimeBigger(serverTime)
         PosProductRepository.getInstance().insertAll(productData)
         return productResponse
     }

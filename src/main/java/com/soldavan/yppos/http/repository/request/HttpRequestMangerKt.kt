@@ -6,3 +6,5 @@
 package com.soldavan.yppos.http.repository.request
 
 val HttpRequestCoroutine by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ HttpRequestManger() }
+
+val httpRequestCoroutine: HttpRequestManger @JvmName("httpRequestManger") get() = HttpRequestCoroutine
