@@ -12,7 +12,7 @@ package com.soldavan.yppos.utils
 
 import android.device.PrinterManager
 import android.text.TextUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.soldavan.base.ext.util.toJson
@@ -377,7 +377,7 @@ object PrintUtils {
             val three = BigDecimal.valueOf(orderResponse.changeAmount)
             h += printerManager.drawTextEx(
                 getAmountCenterSpace(
-                    "实付款：" + two.add(three).setScale(2).doubleValue(),
+                    "实付款：" + two.add(three).setScale(2).toDouble(),
                     "找零金额：" + orderResponse.changeAmount
                 ), 0, h, 384, -1, "simsun", 24, 0, 0, 0
             )
@@ -633,11 +633,11 @@ object PrintUtils {
     }
 
     /**
-     * Switches to the UI thread through Utils.runOnUiThread before reacting. PRNSTS_OK and any
+     * Switches to the UI thread through ThreadUtils.runOnUiThread before reacting. PRNSTS_OK and any
      * unlisted code show nothing.
      */
     private fun updatePrintStatus(status: Int) {
-        Utils.runOnUiThread {
+        ThreadUtils.runOnUiThread {
             when (status) {
                 PRNSTS_OK -> Unit
                 PRNSTS_OUT_OF_PAPER -> toastSign("缺纸!!!")
@@ -956,7 +956,7 @@ object PrintUtils {
             val three = BigDecimal.valueOf(posBuy.changeAmount)
             h += printerManager.drawTextEx(
                 getAmountCenterSpace(
-                    "实付款：" + two.add(three).setScale(2,RoundingMode.HALF_UP).doubleValue(),
+                    "实付款：" + two.add(three).setScale(2,RoundingMode.HALF_UP).toDouble(),
                     "找零金额：" + posBuy.changeAmount
                 ), 0, h, 384, -1, "simsun", 24, 0, 0, 0
             )

@@ -31,10 +31,14 @@ fun String.toastFailed() {
     ToastUtils.show(this)
 }
 
+@JvmName("toastMessage")
 fun toast(msg: String) = msg.toast()
 
+@JvmName("toastSignMessage")
 fun toastSign(msg: String) = msg.toastSign()
 
+@JvmName("toastSuccessMessage")
 fun toastSuccess(msg: String) = msg.toastSuccess()
 
+@JvmName("toastFailedMessage")
 fun toastFailed(msg: String) = msg.toastFailed()

@@ -9,15 +9,14 @@ package com.soldavan.yppos.ui.activity
 import com.soldavan.base.util.dXLog
 import com.soldavan.yppos.http.data.request.ProductItem
 import com.soldavan.yppos.ui.popup.MessagePopupWindow
-import kotlin.jvm.internal.Ref
 
 class DeleteProductConfirmAction(
-    private val messageDialog: Ref.ObjectRef<MessagePopupWindow>,
+    private val messageDialog: MessagePopupWindow,
     private val mainActivity: MainActivity,
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        messageDialog.element.dismiss()
+        messageDialog.dismiss()
         // The row is read before removal, while position still indexes it; once it is removed, the
         // adapter shifts later rows down.
         val buyPartsItem = mainActivity.orderProductAdapter.data[position]

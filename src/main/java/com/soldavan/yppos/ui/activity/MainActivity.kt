@@ -223,7 +223,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
     /**
      * 购买商品列表
      */
-    internal val orderProductAdapter: OrderProductAdapter by lazy { OrderProductAdapter() }
+    internal val orderProductAdapter: OrderProductAdapter by lazy(OrderProductAdapterProvider)
     internal val requestMainViewModel: RequestMainViewModel by viewModels()
     var activitys: List<OrderActivityResponse>? = null
     /**
@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
         fun toLoginMember() {
             val memberLoginPopupWindow = MemberLoginPopupWindow(this@MainActivity)
             memberLoginPopupWindow.showPopupWindow()
-            memberLoginPopupWindow.setMemberLoginClick(MemberLoginClick(this@MainActivity))
+            memberLoginPopupWindow.setMemberLoginClick(LoginMemberAction(this@MainActivity))
         }
 
         fun settings() {
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 settingsPopupWindow = SettingsPopupWindow(this@MainActivity)
             }
             settingsPopupWindow?.showPopupWindow(mDatabind.ivSettings)
-            settingsPopupWindow?.setSyncProductsClick(SyncProductsClick(this@MainActivity))
+            settingsPopupWindow?.setSyncProductsClick(SyncProductsAction(this@MainActivity))
         }
 
         /**
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             if (orderProductAdapter.data.size > 0) {
                 val scanCouponPopupWindow = ScanCouponPopupWindow(this@MainActivity, scanGunKeyEventHelper!!)
                 scanCouponPopupWindow.showPopupWindow()
-                scanCouponPopupWindow.setScanCouponClick(ScanCouponClick(scanCouponPopupWindow, this@MainActivity))
+                scanCouponPopupWindow.setScanCouponClick(CouponConfirmAction(scanCouponPopupWindow, this@MainActivity))
             } else {
                 val msgTipsPopWindow = MessageTipsPopupWindow(this@MainActivity)
                 msgTipsPopWindow.showPopupWindow()
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
 
         /**
          * Shows the five discount fields anchored to ll_amount and turns the arrow down;
-         * DiscountDismissListener receives the dismiss.
+         * DiscountPopupDismissListener receives the dismiss.
          */
         fun discount() {
             val offerDetailsPopupWindow = OfferDetailsPopupWindow(this@MainActivity)
@@ -316,7 +316,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             val discountMember = mViewModel.discountMember.get()
             offerDetailsPopupWindow.setData(discount, discountSpecial, discountMoney, discountTime, discountMember)
             findViewById<AppCompatImageView>(R.id.iv_arrow).setImageResource(R.drawable.ic_discount_down)
-            offerDetailsPopupWindow.setOnDismissListener(DiscountDismissListener(this@MainActivity))
+            offerDetailsPopupWindow.setOnDismissListener(DiscountPopupDismissListener(this@MainActivity))
         }
 
         fun payAmount() {
@@ -344,7 +344,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
         val orderAmountPopupWindow = OrderPayAmountPopupWindow(this@MainActivity)
         orderAmountPopupWindow.showPopupWindow()
         orderAmountPopupWindow.setData(orderNo, payAmount, discount)
-        orderAmountPopupWindow.setPayClick(PayAmountClick(orderAmountPopupWindow, this@MainActivity, payAmount))
+        orderAmountPopupWindow.setPayClick(MainActivityPayMethodSelected(orderAmountPopupWindow, this@MainActivity, payAmount))
         // Cancelling payment releases an applied coupon through cancelCoupon; with no coupon it
         // returns without a request. The outcome comes back in cancelCouponState.
         orderAmountPopupWindow.setCancelPayAction {
@@ -434,7 +434,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                     val changeQuantityPopupWindow = ChangeQuantityPopupWindow(this)
                     changeQuantityPopupWindow.showPopupWindow()
                     changeQuantityPopupWindow.setOrderProduct(data)
-                    changeQuantityPopupWindow.setOnChangeClick1(ChangeQuantityClick(this))
+                    changeQuantityPopupWindow.setOnChangeClick1(ProductListChangeHandler(this))
                 }
                 R.id.tv_count_add -> {
                     val data = orderProductAdapter.data[position]
@@ -485,13 +485,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                     }
                     requestMainViewModel.request(productPromotionRequest)
                 }
-                // Deletion goes through a confirm popup; DeleteConfirmClick receives the popup,
+                // Deletion goes through a confirm popup; DeleteProductConfirmAction receives the popup,
                 // the activity and the row position.
                 R.id.rl_item_delete -> {
                     val messagePopupWindow = MessagePopupWindow(this)
                     messagePopupWindow.showPopupWindow()
                     messagePopupWindow.setData("单品删除", "是否取消当前商品", "取消", "确定")
-                    messagePopupWindow.setMessageClick(DeleteConfirmClick(messagePopupWindow, this, position))
+                    messagePopupWindow.setMessageClick(DeleteProductConfirmAction(messagePopupWindow, this, position))
 
                 }
             }
@@ -638,7 +638,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 this.payFailedPopWindow = payFailedPopWindow
                 payFailedPopWindow.showPopupWindow()
                 payFailedPopWindow.setData(it.errorMsg)
-                payFailedPopWindow.setOnPayFailedClick1(PayFailedClickListener(this))
+                payFailedPopWindow.setOnPayFailedClick1(PayFailedClickHandler(this))
             }
         }
         // Shown total is payAmount minus roundPrice plus changeAmount, rounded HALF_UP to 2
@@ -651,8 +651,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             val amount = subtract.setScale(2, RoundingMode.HALF_UP).toString()
             val cashPaySuccessPopWindow = CashPaySuccessPopWindow(this)
             cashPaySuccessPopWindow.showPopupWindow()
-            cashPaySuccessPopWindow.setData(title = amount, cashPaySuccess.changeAmount.toString())
-            cashPaySuccessPopWindow.setOnDismissListener(CashPaySuccessDismissListener(this))
+            cashPaySuccessPopWindow.setData(payAmount = amount, cashPaySuccess.changeAmount.toString())
+            cashPaySuccessPopWindow.setOnDismissListener(PaySuccessDismissListenerAlt(this))
         }
         // Ends the loading shown for a product sync; only failures are toasted.
         requestMainViewModel.syncProductsState.observe(this) {
@@ -661,13 +661,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 it.errorMsg.toastFailed()
             }
         }
-        // A product received here opens the quantity popup; PosProductChangeClick handles the
+        // A product received here opens the quantity popup; ProductSearchChangeHandler handles the
         // entered value.
         requestMainViewModel.posProduct.observe(this) {
             val changeQuantityPopupWindow = ChangeQuantityPopupWindow(this)
             changeQuantityPopupWindow.showPopupWindow()
             changeQuantityPopupWindow.setPosProduct(posProduct = it)
-            changeQuantityPopupWindow.setOnChangeClick1(PosProductChangeClick(this))
+            changeQuantityPopupWindow.setOnChangeClick1(ProductSearchChangeHandler(this))
         }
 
         // On success the member fields are filled and the request takes the member id; totals are
@@ -690,7 +690,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 val memberRegisterPopupWindow = MemberRegisterPopupWindow(this)
                 memberRegisterPopupWindow.showPopupWindow()
                 memberRegisterPopupWindow.setMobile(it.errorMsg)
-                memberRegisterPopupWindow.setRegisterMemberClick(RegisterMemberClick(this))
+                memberRegisterPopupWindow.setRegisterMemberClick(RegisterMemberAction(this))
             }
         }
         // After a coupon is released the request is made non-final with no coupon code and resent,

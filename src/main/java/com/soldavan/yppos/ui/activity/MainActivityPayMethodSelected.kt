@@ -36,12 +36,12 @@ internal class MainActivityPayMethodSelected(
             val cashPayPopupWindow = CashPayPopupWindow(activity)
             cashPayPopupWindow.showPopupWindow()
             cashPayPopupWindow.setData(it, payment, cashRoundMode)
-            cashPayPopupWindow.setCashPayClick(CashPayClickHandler(cashPayPopupWindow, activity))
+            cashPayPopupWindow.setCashPayClick(PayAmountConfirmAction(cashPayPopupWindow, activity))
         } else {
             activity.payAmountPopupWindow = PayAmountPopupWindow(activity)
             activity.payAmountPopupWindow?.showPopupWindow()
             activity.payAmountPopupWindow?.setData(it, payment)
-            activity.payAmountPopupWindow?.setOnDismissListener(PayAmountDismissListener(activity))
+            activity.payAmountPopupWindow?.setOnDismissListener(PayAmountPopupDismissListener(activity))
             // Key events go to the scan gun helper, so scanner input still arrives while this
             // popup is shown.
             activity.payAmountPopupWindow?.setKeyEventListener {
@@ -49,7 +49,7 @@ internal class MainActivityPayMethodSelected(
                 // Returning true marks the key event as consumed.
                 true
             }
-            activity.payAmountPopupWindow?.setFinishClick(PayAmountFinishHandler(activity))
+            activity.payAmountPopupWindow?.setFinishClick(PayTimeoutAction(activity))
         }
     }
 }

@@ -46,18 +46,18 @@ class PayAmountConfirmAction(
         mainActivity.requestMainViewModel.createOrder(
             orderNo = shopNo,
             totalAmount = payRePrice.toDouble(),
-            profitAmount = payAmount.toDouble(),
-            discountSpecial = payDiscount.toDouble(),
-            discountMoney = payDerate.toDouble(),
-            list = newList,
+            payAmount = payAmount.toDouble(),
+            promotionOnSaleTotal = payDiscount.toDouble(),
+            discountTotal = payDerate.toDouble(),
+            productList = newList,
             payMethod = payMethod,
-            jsonParam = orderUniKey,
-            cash = other1,
-            change = other2,
-            memberUniKey = memberId,
+            barcode = orderUniKey,
+            roundMoney = other1,
+            changeMoney = other2,
+            memberId = memberId,
             memberMobile = mobile,
-            memberPoints = integral,
-            posCoupon = mainActivity.coupon
+            memberPoint = integral,
+            couponResponse = mainActivity.coupon
         )
     }
 }

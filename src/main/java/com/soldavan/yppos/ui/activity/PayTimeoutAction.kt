@@ -13,7 +13,7 @@ class PayTimeoutAction(private val mainActivity: MainActivity) : () -> Unit {
         dXLog(mainActivity.realName + "支付超时")
         val messageDialog = MessagePopupWindow(mainActivity)
         messageDialog.showPopupWindow()
-        messageDialog.setData("支付超时", "请确认是否支付成功", showCancel = false)
+        messageDialog.setData("支付超时", "请确认是否支付成功", gone = false)
         messageDialog.setMessageClick(PayTimeoutMessageAction(messageDialog, mainActivity))
     }
 }

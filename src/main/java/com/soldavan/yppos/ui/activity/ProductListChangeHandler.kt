@@ -21,7 +21,7 @@ class ProductListChangeHandler(private val mainActivity: MainActivity) : OnChang
         partsProductList.forEach {
             val item = ProductItem(
                 merchantItemId = it.merchantItemId ?: "",
-                id = it.productId,
+                productId = it.productId,
                 quantity = it.quantity,
                 price = it.price
             )

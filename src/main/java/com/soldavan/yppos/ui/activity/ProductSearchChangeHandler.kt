@@ -18,11 +18,11 @@ class ProductSearchChangeHandler(private val mainActivity: MainActivity) : OnCha
         // quantity.
         val productItem = ProductItem(
             merchantItemId = product?.merchantItemId!!,
-            id = product.id,
+            productId = product.id,
             quantity = product.spec.toDouble(),
             price = product.sellPrice
         )
-        mainActivity.requestMainViewModel.addPluRelation(orderUniKey = "", productId = product.id)
+        mainActivity.requestMainViewModel.addPluRelation(barcode = "", id = product.id)
         // The list is cleared first so rows are not duplicated when it is rebuilt from the adapter
         // below.
         mainActivity.productPromotionRequest.products.clear()
@@ -30,7 +30,7 @@ class ProductSearchChangeHandler(private val mainActivity: MainActivity) : OnCha
             mainActivity.orderProductAdapter.data.forEach {
                 val item = ProductItem(
                     merchantItemId = it.merchantItemId ?: "",
-                    id = it.productId,
+                    productId = it.productId,
                     quantity = it.quantity,
                     price = it.price
                 )

@@ -106,7 +106,7 @@ class AppUpdaterPopupWindow(context: Context) : BasePopupWindow(context) {
             config.url = downloadUrl
             config.channelId = "100"
             config.channelName = "更新下载"
-            config.versionCode = versionCode
+            config.versionCode = versionCode.toLong()
             config.notificationIcon = R.mipmap.icon_yp_logo
             // create update 实例化
             mAppUpdater = AppUpdater(context, config)

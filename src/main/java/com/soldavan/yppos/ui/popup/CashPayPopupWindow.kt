@@ -61,7 +61,7 @@ class CashPayPopupWindow(context: Context) :
         //外部区域不可触摸
         isOutSideTouchable = false
         //点击外部不消失
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -73,7 +73,7 @@ class CashPayPopupWindow(context: Context) :
 
         //设置自动显示键盘
         setAutoShowKeyboard(bind.textView20, true)
-        isKeyboardAdaptive = true
+        setKeyboardAdaptive(true)
         setKeyboardAdaptionMode(bind.textView23, 655360);
         bind.textView20.filters = arrayOf(CashierInputFilter())
         // Change is recomputed on each edit. Empty input, or input below the amount due, shows

@@ -40,7 +40,7 @@ class CashPaySuccessPopWindow(context: Context) :
         //外部区域不可触摸
         isOutSideTouchable = false
         //点击外部不消失
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
     }
 
     //停止倒计时

@@ -30,12 +30,12 @@ class MemberRegisterPopupWindow(context: Context) : BasePopupWindow(context) {
         // pixels.
         width = getScreenWidth(appContext) / 4 * 3
         popupGravity = Gravity.CENTER
-        priority = Priority.LOW
+        setPriority(Priority.LOW)
         isOutSideTouchable = false
         // Outside touches and the back key are both disabled, so the dialog closes only through
         // cancel() or a dismiss call from elsewhere.
-        isOutSideDismiss = false
-        isBackPressEnable = false
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
     /**

@@ -24,8 +24,8 @@ class MessagePopupWindow(context: Context) : BasePopupWindow(context) {
         width = getScreenWidth(appContext) / 4 * 3
         popupGravity = Gravity.CENTER
         isOutSideTouchable = false
-        isOutSideDismiss = false
-        isBackPressEnable = false
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
     var binding: PopupMessageBinding? = null
@@ -43,7 +43,7 @@ class MessagePopupWindow(context: Context) : BasePopupWindow(context) {
      * @param cancel 取消按钮文字
      * @param sure  确定键文字
      */
-    fun setData(title: String, content: String, cancel: String = "取消", sure: String = "确定", gone: Boolean = true) {
+    fun setData(title: String, content: String, cancel: String? = "取消", sure: String = "确定", gone: Boolean = true) {
         // Each value is written through safe calls, so calling setData before onViewCreated has
         // bound the layout changes nothing.
         binding?.vm?.title?.set(title)

@@ -25,8 +25,8 @@ class MessageTipsPopupWindow(context: Context) : BasePopupWindow(context) {
         width = getScreenWidth(appContext) / 4 * 3
         popupGravity = Gravity.CENTER
         isOutSideTouchable = false
-        isOutSideDismiss = false
-        isBackPressEnable = false
+        setOutSideDismiss(false)
+        setBackPressEnable(false)
     }
 
     var binding: PopupMessageTipsBinding? = null

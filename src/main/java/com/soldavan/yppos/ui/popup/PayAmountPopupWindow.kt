@@ -102,7 +102,7 @@ class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
                 "".apply { dismiss() }
             }
         }
-        dXLog("${CacheUtil.realName}打开${payType}，应收款：¥$amount")
+        dXLog("${CacheUtil.getRealName()}打开${payType}，应收款：¥$amount")
     }
 
     /**

@@ -9,7 +9,7 @@ import com.soldavan.yppos.room.repository.PosProductRepository
 
 internal class AllInProductsQuery(private val list: ArrayList<String>) : () -> List<PosProduct> {
     override fun invoke(): List<PosProduct> {
-        return PosProductRepository.instance.queryAllIn(list)
+        return PosProductRepository.getInstance().queryAllIn(list)
     }
 
 }

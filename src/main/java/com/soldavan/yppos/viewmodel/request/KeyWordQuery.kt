@@ -9,7 +9,7 @@ import com.soldavan.yppos.room.repository.PosProductRepository
 
 internal class KeyWordQuery(private val key: String) : () -> PosProduct {
     override fun invoke(): PosProduct {
-        return PosProductRepository.instance.queryKeyWords(key)
+        return PosProductRepository.getInstance().queryKeyWords(key)
     }
 
 }

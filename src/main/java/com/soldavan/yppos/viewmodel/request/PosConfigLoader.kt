@@ -7,8 +7,8 @@ package com.soldavan.yppos.viewmodel.request
 import com.soldavan.yppos.room.entity.PosConfig
 import com.soldavan.yppos.room.repository.PosConfigRepository
 
-internal object PosConfigLoader : () -> PosConfig {
-    override fun invoke(): PosConfig {
+internal object PosConfigLoader : () -> PosConfig? {
+    override fun invoke(): PosConfig? {
         return PosConfigRepository.getInstance().loadConfig()
     }
 

@@ -97,11 +97,11 @@ internal class ProductsToOrderLines(
         // totals.
         model.posBuyPartList.postValue(list)
         // The pay amount and the product amount are both the undiscounted running total, and
-        // calQuantity is the piece count from above.
+        // listNum is the piece count from above.
         val payAmountResponse = PayAmountBean(
-            payAmount = currentAmount,
-            productAmount = currentAmount,
-            calQuantity = totalNumber
+            payApportionAmount = currentAmount,
+            amount = currentAmount,
+            listNum = totalNumber
         )
         model.payAmountBean.postValue(payAmountResponse)
 

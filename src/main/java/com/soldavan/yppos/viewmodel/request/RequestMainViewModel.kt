@@ -47,6 +47,7 @@ import com.soldavan.yppos.utils.toast
 import com.soldavan.yppos.utils.toastFailed
 import com.soldavan.yppos.utils.toastSign
 import com.soldavan.yppos.utils.toastSuccess
+import kotlin.jvm.internal.Ref
 
 class RequestMainViewModel : BaseViewModel() {
     /**
@@ -64,10 +65,6 @@ class RequestMainViewModel : BaseViewModel() {
      */
     var orderPromotions: List<OrderActivityResponse>? = null
         get() = field
-    /**
-     * Local cart rows for the product ids of the latest promotion request (failure path) or
-     * response (success path).
-     */
     var posBuyPartData: MutableLiveData<List<PosBuyPart>> = MutableLiveData()
     var posBuyPartList: MutableLiveData<List<InsertOrderProductDTO>> = MutableLiveData()
     var payAmountBean: MutableLiveData<PayAmountBean> = MutableLiveData()
@@ -77,7 +74,7 @@ class RequestMainViewModel : BaseViewModel() {
      * Loads the terminal configuration asynchronously; nothing waits for it to finish.
      */
     init {
-        launch({ PosDatabase.getDatabase(appContext).posConfigDao().getPosConfig() }, { config ->
+        launch({ PosDatabase.getDatabase(appContext).posConfigDao().loadConfig() }, { config ->
             posConfig = config
         })
     }
@@ -189,7 +186,7 @@ class RequestMainViewModel : BaseViewModel() {
      * is shown, orderPromotions is cleared, and cart rows come from the local database instead.
      */
     fun request(request: ProductPromotionRequest) {
-        request({ httpRequestCoroutine.productPromotion(request) }, { response ->
+        request({ productPromotionCall(request) }, { response ->
             toastSuccess("操作成功")
             queryAllIn(response, request.confirm)
         }, {
@@ -206,14 +203,12 @@ class RequestMainViewModel : BaseViewModel() {
     private fun errorAllIn(request: ProductPromotionRequest) {
         //查询本地数据库
         val requestProducts = request.products
-        // Only cart rows are posted on this path, so payAmountBean keeps its previous value.
+        // The cart rows and undiscounted totals come from the local products on this path.
         val ids = ArrayList<String>(requestProducts.size)
         for (product in requestProducts) {
             ids.add(product.productId)
         }
-        launch({ PosDatabase.getDatabase(appContext).posBuyPartDao().queryByProductIds(ids) }, { posBuyParts ->
-            posBuyPartData.postValue(posBuyParts)
-        })
+        launch(AllInProductsQuery(ids), ProductsToOrderLines(requestProducts, this))
     }
 
 
@@ -276,14 +271,14 @@ class RequestMainViewModel : BaseViewModel() {
         }
         // Cart rows, amounts and the full response are posted together only after the database
         // query returns.
-        launch({ PosDatabase.getDatabase(appContext).posBuyPartDao().queryByProductIds(ids) }, { posBuyParts ->
-            posBuyPartData.postValue(posBuyParts)
-            payAmountBean.postValue(
-                PayAmountBean(
-                    totalDiscount, payApportion, orderDiscount, timeshareDiscount,
-                    activityDiscount, productTotal, memberDiscount, couponDiscount
-                )
-            )
+        fun ref(value: Double) = Ref.DoubleRef().apply { element = value }
+        val buildPosBuyList = BuildPosBuyList(
+            products, this, ref(totalDiscount), ref(payApportion), ref(orderDiscount), ref(timeshareDiscount),
+            ref(activityDiscount), ref(productTotal), ref(memberDiscount), ref(couponDiscount),
+            productPromotionsResponse, confirm
+        )
+        launch(QueryAllInProducts(ids), { localProducts ->
+            buildPosBuyList(localProducts)
             this.productPromotionsResponse.postValue(productPromotionsResponse)
         })
     }
@@ -370,7 +365,7 @@ class RequestMainViewModel : BaseViewModel() {
         // and print, then posts the cash summary. Other methods post the upload response to
         // payState so the caller can follow up with getStateByOrderId. A failure is reported
         // through paySuccessState.
-        requestNoCheck({ httpRequestCoroutine.insertOrder(buildOrderRequest, barcode, payMethod) }, {
+        requestNoCheck({ createOrderCall(buildOrderRequest, barcode, payMethod) }, {
             if (it.payMethod == PosPayMethod.CASHPAY.name) {
                 getOrderDetailById(it.orderId, "", memberPoint)
                 val cashPaySuccess = CashPaySuccess(payAmount, changeMoney, roundMoney, orderNo)
@@ -390,7 +385,7 @@ class RequestMainViewModel : BaseViewModel() {
     fun getStateByOrderId(orderId: String, totalAmount: Double, authCode: String, memberPoint: String) {
         // On success, the order details are fetched and saved, and the total is posted as a
         // string.
-        request({ httpRequestCoroutine.getOrderState(orderId) }, { orderStatusResponse ->
+        request({ orderStateById(orderId) }, { orderStatusResponse ->
             getOrderDetailById(orderId, authCode, memberPoint)
             paySuccessState.postValue(UpdateUiState(true, totalAmount.toString()))
         }, {
@@ -405,7 +400,7 @@ class RequestMainViewModel : BaseViewModel() {
     private fun getOrderDetailById(orderId: String, authCode: String, memberPoint: String) {
         // Clears pluList once details arrive, then saves and prints inside a separate launch whose
         // result callback is empty.
-        request({ httpRequestCoroutine.getOrderDetail(orderId) }, { orderDetailsResponse ->
+        request({ getOrderDetailByIdCall(orderId) }, { orderDetailsResponse ->
             dXLog("${CacheUtil.getRealName()}付款成功，保存数据库并打印")
             //保存订单
             pluList.clear()
@@ -418,7 +413,7 @@ class RequestMainViewModel : BaseViewModel() {
 
     fun getOptions() {
         // The options response is only logged; no state is posted.
-        request({ httpRequestCoroutine.getOptions() }, {
+        request({ getOptionsCall() }, {
             dXLog(it.toJson())
         }, {
             toastFailed(it.errorMsg)
@@ -447,7 +442,7 @@ class RequestMainViewModel : BaseViewModel() {
         // requestNoCheck hands over the whole response, so success or failure reaches observers
         // through isSuccess and responseMsg instead of an error callback.
         requestNoCheck(
-            { httpRequestCoroutine.getMemberByMobile(mobile) },
+            { getMemberByMobileCall(mobile) },
             {
                 memberInfoState.postValue(UpdateUiState(it.isSuccess, it.data, it.responseMsg))
             }
@@ -456,7 +451,7 @@ class RequestMainViewModel : BaseViewModel() {
 
     fun registerMember(mobile: String, gender: Int, ageGroup: String, shopId: String) {
         request(
-            { httpRequestCoroutine.registerMember(ageGroup, gender, mobile, shopId) },
+            { registerMemberCall(ageGroup, gender, mobile, shopId) },
             { getMemberByMobile(mobile) },
             { toastFailed(it.errorMsg) }
         )
@@ -471,7 +466,7 @@ class RequestMainViewModel : BaseViewModel() {
         couponResponse: CouponInfoResponse
     ) {
         val cancelCouponRequest = CancelCouponRequest(shopId, memberId, orderNo, couponResponse)
-        requestNoCheck({ httpRequestCoroutine.cancelCoupon(cancelCouponRequest) }, {
+        requestNoCheck({ cancelCouponCall(cancelCouponRequest) }, {
             // Assigns value instead of calling postValue, which LiveData allows only on the main
             // thread.
             cancelCouponState.value =
