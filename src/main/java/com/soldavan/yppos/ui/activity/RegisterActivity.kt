@@ -129,7 +129,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
                 LogUtils.debugInfo("错误原因："+applyFailedMessage)
                 val popupWindow = MessagePopupWindow(this)
                 popupWindow.showPopupWindow()
-                popupWindow.setData("提示","您的审核未通过，请重新提交",null,"我知道了",false);
+                popupWindow.setData("提示","您的审核未通过，请重新提交" + (applyFailedMessage?.let { "：$it" } ?: ""),null,"我知道了",false);
                 // Closing the popup restores the submit button and cancels the pending job so the
                 // user can apply again.
                 popupWindow.setMessageClick {

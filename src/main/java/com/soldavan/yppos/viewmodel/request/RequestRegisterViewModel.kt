@@ -87,7 +87,7 @@ class RequestRegisterViewModel : BaseViewModel() {
      */
     fun cancelJob() {
         // Cancels only the most recent applyPos and getById jobs.
-        job1!!.cancel()
-        job2!!.cancel()
+        job1?.cancel()
+        job2?.cancel()
     }
 }

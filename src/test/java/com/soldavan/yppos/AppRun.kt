@@ -1,0 +1,80 @@
+package com.soldavan.yppos
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.soldavan.yppos.room.database.PosDatabase
+import com.soldavan.yppos.ui.activity.SplashActivity
+import com.soldavan.yppos.utils.CacheUtil
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import retailapi.RetailApiServer
+
+/** Runs the app as AppStart does: back end on 127.0.0.1, permissions, the activities it starts. */
+class AppRun(grant: Boolean = true) {
+    val app = RuntimeEnvironment.getApplication()
+    lateinit var activity: Activity
+
+    init {
+        CacheUtil.setHost(RetailApiServer.start())
+        RetailApiServer.reset()
+        PosDatabase.getDatabase(app).clearAllTables() // Room's instance outlives a test's application
+        if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    fun start(): AppRun = apply { activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
+
+    /** Runs the main looper, following started activities, until the condition holds. */
+    fun until(what: String, timeoutMs: Long = 20000, condition: () -> Boolean): AppRun {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null && next.component!!.packageName == app.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, next).setup().get()
+            }
+            if (condition()) return this
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what; screen: ${activity.javaClass.simpleName} ${texts()}")
+        return this
+    }
+
+    fun until(type: Class<out Activity>) = until(type.simpleName) { type.isInstance(activity) }
+
+    fun <T : ViewDataBinding> binding(): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The texts shown in every window (the activity and its popups). */
+    fun texts(): List<String> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        .filter { it.isShown }.flatMap { collect(it) }
+
+    private fun collect(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun click(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val roots = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+        (roots.reversed().firstNotNullOfOrNull { find(it) } ?: error("no \"$text\" on screen: ${texts()}")).performClick()
+    }
+}

@@ -1,0 +1,75 @@
+package com.soldavan.yppos.ui
+
+import com.soldavan.yppos.AppRun
+import com.soldavan.yppos.databinding.ActivityRegisterBinding
+import com.soldavan.yppos.room.repository.PosConfigRepository
+import com.soldavan.yppos.ui.activity.LoginActivity
+import com.soldavan.yppos.ui.activity.RegisterActivity
+import android.content.pm.PackageManager
+import android.provider.Settings
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retailapi.RetailApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class RegisterJobTest {
+
+    private fun registerAndWait(run: AppRun): String {
+        run.start().until(RegisterActivity::class.java)
+        run.binding<ActivityRegisterBinding>().tvSubmit.performClick()
+        run.until("the application saved") { PosConfigRepository.getInstance().loadConfig() != null }
+        return RetailApiServer.machines()[0].get("id").asString
+    }
+
+    @Test
+    fun registeredTerminalOpensLoginOnceApproved() {
+        val run = AppRun()
+        val id = registerAndWait(run)
+        assertEquals(80, RetailApiServer.machines()[0].get("port").asInt) // the hint, as the port was left empty
+        RetailApiServer.approveMachine(id)
+        run.until(LoginActivity::class.java)
+        assertEquals(id, PosConfigRepository.getInstance().loadConfig()!!.id)
+    }
+
+    @Test
+    fun refusedApplicationShowsItsReasonAndCanBeSubmittedAgain() {
+        val run = AppRun()
+        val id = registerAndWait(run)
+        RetailApiServer.refuseMachine(id, "营业执照不清晰")
+        run.until("the reason") { run.texts().any { it.endsWith("营业执照不清晰") } }
+        run.click("我知道了")
+        run.until("submit enabled again") { run.binding<ActivityRegisterBinding>().tvSubmit.isEnabled }
+    }
+
+    @Test
+    fun splashRoutesBySavedMachineStatus() {
+        val run = AppRun()
+        val id = registerAndWait(run)
+        run.start().until("waiting registration") {
+            run.activity is RegisterActivity && run.binding<ActivityRegisterBinding>().tvSubmit.text == "审核中"
+        }
+        RetailApiServer.refuseMachine(id, "资料不全")
+        run.start().until("refused popup") { run.texts().contains("终端申请未通过，请查看原因后重新申请") }
+        run.click("查看")
+        run.until(RegisterActivity::class.java)
+        RetailApiServer.disableMachine(id, "停用")
+        run.start().until("disabled popup") { run.texts().contains("终端已被停用，请联系管理员") }
+        RetailApiServer.approveMachine(id)
+        run.start().until(LoginActivity::class.java)
+    }
+
+    @Test
+    fun deniedPermissionShowsTheSettingsPopup() {
+        val run = AppRun(grant = false).start()
+        shadowOf(run.activity).grantPermissions() // answered "deny"
+        val request = shadowOf(run.activity).lastRequestedPermission
+        run.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        run.until("permission popup") { run.texts().contains("设置") }
+        run.click("设置")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(run.app).nextStartedActivity.action)
+    }
+}
