@@ -168,6 +168,19 @@ public final class RetailApiServer {
         newSession(cashier(mobile), "ANOTHER-POS");
     }
 
+    /** The back office publishes a new app version (mode SILENT, RECOMMEND or FORCE). */
+    public static synchronized void publishVersion(int versionCode, String versionName, String mode) {
+        JsonObject v = new JsonObject();
+        v.addProperty("id", "V" + versionCode);
+        v.addProperty("type", "ypsxAndroidPos");
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("versionName", versionName);
+        v.addProperty("mode", mode);
+        v.addProperty("desciption", "");
+        v.addProperty("file", "yppos-" + versionName + ".apk");
+        seed.getAsJsonArray("appVersions").add(v);
+    }
+
     /** The customer confirms on the phone a payment that waits for it. */
     public static synchronized void confirmPayment(String orderId) {
         JsonObject order = orders.get(orderId);

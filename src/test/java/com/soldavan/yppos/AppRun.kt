@@ -9,13 +9,18 @@ import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.soldavan.yppos.databinding.ActivityLoginBinding
+import com.soldavan.yppos.databinding.ActivityRegisterBinding
 import com.soldavan.yppos.room.database.PosDatabase
+import com.soldavan.yppos.ui.activity.LoginActivity
+import com.soldavan.yppos.ui.activity.RegisterActivity
 import com.soldavan.yppos.ui.activity.SplashActivity
 import com.soldavan.yppos.utils.CacheUtil
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import retailapi.RetailApiServer
 
@@ -33,6 +38,23 @@ class AppRun(grant: Boolean = true) {
     }
 
     fun start(): AppRun = apply { activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
+
+    /** A terminal registered through RegisterActivity and approved: the login screen. */
+    fun registered(): AppRun {
+        start().until(RegisterActivity::class.java)
+        binding<ActivityRegisterBinding>().tvSubmit.performClick()
+        until("the application") { RetailApiServer.machines().isNotEmpty() }
+        RetailApiServer.approveMachine(RetailApiServer.machines()[0].get("id").asString)
+        return until(LoginActivity::class.java)
+    }
+
+    fun login(mobile: String = "13800138000", password: String = "123456"): AppRun {
+        val login = binding<ActivityLoginBinding>()
+        login.etAccount.setText(mobile)
+        login.etPassword.setText(password)
+        login.tvLogin.performClick()
+        return this
+    }
 
     /** Runs the main looper, following started activities, until the condition holds. */
     fun until(what: String, timeoutMs: Long = 20000, condition: () -> Boolean): AppRun {
@@ -66,6 +88,11 @@ class AppRun(grant: Boolean = true) {
         view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** The text of the last toast, as the toast stand-in put it in its layout. */
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let {
+        it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     fun click(text: String) {
