@@ -22,7 +22,7 @@ interface PosProductDao {
     /**
      * Room expands the list into one bound parameter per element inside the IN clause.
      */
-    @Query("SELECT * FROM POS_Product WHERE productId IN (:productId)")
+    @Query("SELECT * FROM POS_Product WHERE id IN (:productId)")
     fun queryAllByProductId(productId: ArrayList<String>): List<PosProduct>
 
     @Query("SELECT * FROM POS_Product WHERE mnemonicCode=:mnemonicCode")
@@ -32,13 +32,13 @@ interface PosProductDao {
      * The key is wrapped in % by SQL concatenation, so "mi" matches "rice milk"; only the first
      * matching row comes back.
      */
-    @Query("SELECT * FROM POS_Product WHERE productName LIKE '%' || :key || '%' or mnemonicCode LIKE '%' || :key || '%'")
+    @Query("SELECT * FROM POS_Product WHERE name LIKE '%' || :key || '%' or mnemonicCode LIKE '%' || :key || '%'")
     fun queryKeyWords(key: String): PosProduct
 
     /**
      * Same search as queryKeyWords, but it returns just the productName of the first match.
      */
-    @Query("select productName from POS_Product where productName like '%' || :key || '%' or mnemonicCode like '%' || :key || '%'")
+    @Query("select name from POS_Product where name like '%' || :key || '%' or mnemonicCode like '%' || :key || '%'")
     fun queryKeyWords2(key: String): String
 
     @Insert

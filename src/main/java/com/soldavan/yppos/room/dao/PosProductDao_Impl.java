@@ -154,7 +154,7 @@ public final class PosProductDao_Impl implements PosProductDao {
   @Override
   public List<PosProduct> queryAllByProductId(final ArrayList<String> productId) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM POS_Product WHERE productId IN (");
+    _stringBuilder.append("SELECT * FROM POS_Product WHERE id IN (");
     final int _inputSize = productId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -212,7 +212,7 @@ public final class PosProductDao_Impl implements PosProductDao {
 
   @Override
   public PosProduct queryKeyWords(final String key) {
-    final String _sql = "SELECT * FROM POS_Product WHERE productName LIKE '%' || ? || '%' or mnemonicCode LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM POS_Product WHERE name LIKE '%' || ? || '%' or mnemonicCode LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
@@ -244,7 +244,7 @@ public final class PosProductDao_Impl implements PosProductDao {
 
   @Override
   public String queryKeyWords2(final String key) {
-    final String _sql = "select productName from POS_Product where productName like '%' || ? || '%' or mnemonicCode like '%' || ? || '%'";
+    final String _sql = "select name from POS_Product where name like '%' || ? || '%' or mnemonicCode like '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (key == null) {
