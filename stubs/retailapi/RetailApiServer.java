@@ -740,7 +740,7 @@ public final class RetailApiServer {
         d.add("orderAmount", order.get("totalAmount"));
         boolean hasCoupon = order.has("coupon") && order.get("coupon").isJsonObject();
         d.add("userCouponCode", hasCoupon ? order.getAsJsonObject("coupon").get("userCouponCode") : JsonNull.INSTANCE);
-        d.add("userCouponFee", hasCoupon ? new com.google.gson.JsonPrimitive(order.getAsJsonObject("coupon").get("fee").getAsInt() / 100.0) : JsonNull.INSTANCE);
+        d.add("userCouponFee", hasCoupon ? new com.google.gson.JsonPrimitive(order.getAsJsonObject("coupon").get("fee").getAsInt() / 100.0) : new com.google.gson.JsonPrimitive(0.0));
         double cash = 0;
         JsonArray payments = new JsonArray();
         int n = 0;

@@ -95,6 +95,18 @@ class AppRun(grant: Boolean = true) {
         it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
+    /** The first shown view of the type, topmost window first. */
+    fun <T : View> view(type: Class<T>): T {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            type.isInstance(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val roots = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
+        return type.cast(roots.reversed().firstNotNullOfOrNull { find(it) } ?: error("no ${type.simpleName} on screen"))
+    }
+
     fun click(text: String) {
         fun find(view: View): View? = when {
             view is TextView && view.isShown && view.text.toString() == text -> view

@@ -1,0 +1,79 @@
+package com.soldavan.yppos.ui
+
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.widget.EditText
+import com.soldavan.yppos.AppRun
+import com.soldavan.yppos.databinding.ActivityMainBinding
+import com.soldavan.yppos.room.database.PosDatabase
+import com.soldavan.yppos.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retailapi.RetailApiServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobTest {
+
+    private fun cartWithMilk(): AppRun {
+        val run = AppRun().registered().login().until(MainActivity::class.java)
+        val main = run.binding<ActivityMainBinding>()
+        main.etSearchContent.setText("Milk")
+        main.tvSearch.performClick()
+        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
+        main.tvSettlement.performClick()
+        return run.until("the pay popup") { run.texts().contains("确认收款") }
+    }
+
+    private fun AppRun.kept(table: String) =
+        PosDatabase.getDatabase(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun AppRun.scan(code: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+        (keys.getEvents(code.toCharArray()).toList() + KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            .forEach { activity.dispatchKeyEvent(it) }
+    }
+
+    private fun payByCode(code: String): AppRun {
+        val run = cartWithMilk()
+        run.click("扫码支付")
+        run.click("确认收款")
+        run.until("the scan popup") { run.texts().contains("应收") && !run.texts().contains("确认收款") }
+        run.scan(code)
+        return run
+    }
+
+    @Test
+    fun scannedPaymentCodePaysPrintsAndIsKept() {
+        val run = payByCode("134567890123456789")
+        run.until("paid") { run.texts().contains("支付成功") }
+        assertEquals("PAID", RetailApiServer.orders()[0].get("status").asString)
+        run.until("the sale kept") { run.kept("POS_Buy") == 1 && run.kept("POS_BuyPayment") == 1 }
+    }
+
+    @Test
+    fun paymentCodeWithoutFundsShowsPayFailed() {
+        val run = payByCode("134500000000000001")
+        run.until("pay failed") { run.texts().contains("支付失败") && run.texts().contains("重新支付") }
+        assertEquals(0, run.kept("POS_Buy"))
+    }
+
+    @Test
+    fun cashSaleShowsChangePrintsAndIsKept() {
+        val run = cartWithMilk()
+        run.click("现金")
+        run.click("确认收款")
+        run.until("the cash popup") { run.texts().contains("现金支付") }
+        run.view(EditText::class.java).setText("20")
+        run.click("确认收款")
+        run.until("the change") { run.texts().contains("收款成功") && run.texts().contains("7.2") }
+        assertEquals("FINISHED", RetailApiServer.orders()[0].get("status").asString)
+        run.until("the sale kept") { run.kept("POS_Buy") == 1 && run.kept("POS_BuyPart") == 1 }
+        val receipt = File(run.app.filesDir, "printer/last.txt")
+        run.until("the receipt") { receipt.exists() }
+        assertTrue(receipt.readText().contains("Whole Milk 1L"))
+    }
+}
