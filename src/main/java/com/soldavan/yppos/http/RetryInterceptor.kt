@@ -44,7 +44,7 @@ class RetryInterceptor : Interceptor {
                 // turns that into a log line.
                 val refreshToken = apiService.refreshToken(RefreshTokenRequest(loginResponse!!.accessToken))
                 val refreshTokenResponse = refreshToken.data as RefreshTokenResponse
-                loginResponse.accessToken = refreshTokenResponse.refreshToken
+                loginResponse.accessToken = refreshTokenResponse.accessToken
                 CacheUtil.setLoginResponse(loginResponse)
 
                 // header() replaces any existing access-token value rather than adding a second

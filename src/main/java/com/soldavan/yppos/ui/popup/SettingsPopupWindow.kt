@@ -144,6 +144,7 @@ class SettingsPopupWindow(context: Context) : BasePopupWindow(context) {
                                 // not to the settings popup.
                                 dismiss()
                                 MobclickAgent.onProfileSignOff()
+                                CacheUtil.setLoginResponse(null)
                                 dXLog("${CacheUtil.getRealName()}主动退出主界面")
                                 (this@SettingsPopupWindow.context as MainActivity).run {
                                     // The host context must be a MainActivity or the cast throws.

@@ -1,0 +1,46 @@
+package com.soldavan.yppos.ui
+
+import com.soldavan.yppos.AppRun
+import com.soldavan.yppos.databinding.ActivityMainBinding
+import com.soldavan.yppos.ui.activity.LoginActivity
+import com.soldavan.yppos.ui.activity.MainActivity
+import com.soldavan.yppos.utils.CacheUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retailapi.RetailApiServer
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+
+    private fun till() = AppRun().registered().login().until(MainActivity::class.java)
+
+    @Test
+    fun signOutClearsTheLoginAndOpensLogin() {
+        val run = till()
+        run.binding<ActivityMainBinding>().ivSettings.performClick()
+        run.until("settings") { run.texts().contains("退出登录") }
+        run.click("退出登录")
+        run.until("the question") { run.texts().contains("是否确定退出登录") }
+        run.click("确定")
+        run.until(LoginActivity::class.java)
+        assertNull(CacheUtil.getLoginResponse())
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheRequestRepeated() {
+        val run = till()
+        val before = CacheUtil.getLoginResponse()!!.accessToken
+        RetailApiServer.expireTokens()
+        val main = run.binding<ActivityMainBinding>()
+        main.etSearchContent.setText("Milk")
+        main.tvSearch.performClick()
+        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
+        val calls = RetailApiServer.calls().map { it.substringAfterLast('/') }
+        assertEquals(listOf("getProductPromotions", "refreshToken", "getProductPromotions"),
+            calls.subList(calls.indexOf("getProductPromotions"), calls.lastIndexOf("getProductPromotions") + 1).filter { it != "query" })
+        assert(CacheUtil.getLoginResponse()!!.accessToken != before)
+    }
+}
