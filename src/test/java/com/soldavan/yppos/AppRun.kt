@@ -2,6 +2,7 @@ package com.soldavan.yppos
 
 import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +57,7 @@ class AppRun(grant: Boolean = true) {
         return this
     }
 
-    /** Runs the main looper, following started activities, until the condition holds. */
+    /** Runs the main looper, following started activities and services, until the condition holds. */
     fun until(what: String, timeoutMs: Long = 20000, condition: () -> Boolean): AppRun {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
@@ -66,6 +67,12 @@ class AppRun(grant: Boolean = true) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, next).setup().get()
+            }
+            val service = shadowOf(app).nextStartedService
+            if (service?.component != null && service.component!!.packageName == app.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(service.component!!.className) as Class<Service>
+                Robolectric.buildService(type, service).create().startCommand(0, 1)
             }
             if (condition()) return this
             Thread.sleep(20)

@@ -33,14 +33,17 @@ class SettingsJobTest {
     fun expiredTokenIsRefreshedAndTheRequestRepeated() {
         val run = till()
         val before = CacheUtil.getLoginResponse()!!.accessToken
+        val since = RetailApiServer.calls().size
         RetailApiServer.expireTokens()
         val main = run.binding<ActivityMainBinding>()
         main.etSearchContent.setText("Milk")
         main.tvSearch.performClick()
         run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
-        val calls = RetailApiServer.calls().map { it.substringAfterLast('/') }
-        assertEquals(listOf("getProductPromotions", "refreshToken", "getProductPromotions"),
-            calls.subList(calls.indexOf("getProductPromotions"), calls.lastIndexOf("getProductPromotions") + 1).filter { it != "query" })
+        // the first call that met the expired token (the search's or a background service's) is refreshed and repeated
+        val calls = RetailApiServer.calls().drop(since)
+        val refresh = calls.indexOf("POST /api/sys/user/refreshToken")
+        assertEquals(calls[refresh - 1], calls[refresh + 1])
+        assertEquals(1, calls.count { it.endsWith("refreshToken") })
         assert(CacheUtil.getLoginResponse()!!.accessToken != before)
     }
 }

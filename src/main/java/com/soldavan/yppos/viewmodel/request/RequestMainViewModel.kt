@@ -412,8 +412,9 @@ class RequestMainViewModel : BaseViewModel() {
     }
 
     fun getOptions() {
-        // The options response is only logged; no state is posted.
+        // The options (the object storage's keys and endpoint) are cached, then logged.
         request({ getOptionsCall() }, {
+            OptionsCacheWriter(it)
             dXLog(it.toJson())
         }, {
             toastFailed(it.errorMsg)
