@@ -62,6 +62,16 @@ class PaymentJobTest {
     }
 
     @Test
+    fun unconfirmedPaymentTimesOut() {
+        val run = payByCode("280000000000000009") // the customer must confirm on the phone, and doesn't
+        val popup = (run.activity as MainActivity).payAmountPopupWindow!!
+        run.until("the countdown") { popup.recLen < 60 }
+        popup.recLen = 2 // the countdown's last seconds
+        run.until("the timeout message") { run.texts().contains("请确认是否支付成功") }
+        assertEquals("CREATED", RetailApiServer.orders()[0].get("status").asString)
+    }
+
+    @Test
     fun cashSaleShowsChangePrintsAndIsKept() {
         val run = cartWithMilk()
         run.click("现金")
@@ -75,5 +85,23 @@ class PaymentJobTest {
         val receipt = File(run.app.filesDir, "printer/last.txt")
         run.until("the receipt") { receipt.exists() }
         assertTrue(receipt.readText().contains("Whole Milk 1L"))
+    }
+
+    @Test
+    fun settingsReprintsTheLastSaleFromRoom() {
+        val run = cartWithMilk()
+        run.click("现金")
+        run.click("确认收款")
+        run.until("the cash popup") { run.texts().contains("现金支付") }
+        run.view(EditText::class.java).setText("20")
+        run.click("确认收款")
+        val printer = File(run.app.filesDir, "printer")
+        run.until("the sale kept and printed") { run.kept("POS_BuyPart") == 1 && File(printer, "receipt-1.txt").exists() }
+        run.click("完成")
+        run.binding<ActivityMainBinding>().ivSettings.performClick()
+        run.until("settings") { run.texts().contains("重打小票") }
+        run.click("重打小票")
+        run.until("the reprint") { File(printer, "receipt-2.txt").exists() }
+        assertTrue(File(printer, "receipt-2.txt").readText().contains("Whole Milk 1L"))
     }
 }
