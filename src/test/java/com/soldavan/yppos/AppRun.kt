@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Service
 import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -13,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import com.soldavan.yppos.databinding.ActivityLoginBinding
 import com.soldavan.yppos.databinding.ActivityRegisterBinding
 import com.soldavan.yppos.room.database.PosDatabase
+import com.soldavan.yppos.room.repository.PosConfigRepository
 import com.soldavan.yppos.ui.activity.LoginActivity
 import com.soldavan.yppos.ui.activity.RegisterActivity
 import com.soldavan.yppos.ui.activity.SplashActivity
@@ -40,13 +43,25 @@ class AppRun(grant: Boolean = true) {
 
     fun start(): AppRun = apply { activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
 
-    /** A terminal registered through RegisterActivity and approved: the login screen. */
-    fun registered(): AppRun {
+    /** Submits the registration form from the start and waits until the machine is saved; its id. */
+    fun applied(): String {
         start().until(RegisterActivity::class.java)
         binding<ActivityRegisterBinding>().tvSubmit.performClick()
-        until("the application") { RetailApiServer.machines().isNotEmpty() }
-        RetailApiServer.approveMachine(RetailApiServer.machines()[0].get("id").asString)
+        until("the application saved") { PosConfigRepository.getInstance().loadConfig() != null }
+        return RetailApiServer.machines()[0].get("id").asString
+    }
+
+    /** A terminal registered through RegisterActivity and approved: the login screen. */
+    fun registered(): AppRun {
+        RetailApiServer.approveMachine(applied())
         return until(LoginActivity::class.java)
+    }
+
+    /** A scanner gun: the code's key events, then Enter, into the activity. */
+    fun scan(code: String) {
+        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
+        (keys.getEvents(code.toCharArray()).toList() + KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            .forEach { activity.dispatchKeyEvent(it) }
     }
 
     fun login(mobile: String = "13800138000", password: String = "123456"): AppRun {
@@ -102,26 +117,22 @@ class AppRun(grant: Boolean = true) {
         it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
-    /** The first shown view of the type, topmost window first. */
-    fun <T : View> view(type: Class<T>): T {
+    /** The first shown view that matches, topmost window first. */
+    private fun shown(matches: (View) -> Boolean): View? {
         fun find(view: View): View? = when {
             !view.isShown -> null
-            type.isInstance(view) -> view
+            matches(view) -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
         val roots = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
-        return type.cast(roots.reversed().firstNotNullOfOrNull { find(it) } ?: error("no ${type.simpleName} on screen"))
+        return roots.reversed().firstNotNullOfOrNull { find(it) }
     }
 
+    fun <T : View> view(type: Class<T>): T = type.cast(shown { type.isInstance(it) } ?: error("no ${type.simpleName} on screen"))
+
     fun click(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.isShown && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val roots = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").filter { it.isShown }
-        var view = roots.reversed().firstNotNullOfOrNull { find(it) } ?: error("no \"$text\" on screen: ${texts()}")
+        var view = shown { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen: ${texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }

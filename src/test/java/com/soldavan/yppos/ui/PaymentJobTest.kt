@@ -1,7 +1,5 @@
 package com.soldavan.yppos.ui
 
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
 import android.widget.EditText
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.databinding.ActivityMainBinding
@@ -31,18 +29,22 @@ class PaymentJobTest {
     private fun AppRun.kept(table: String) =
         PosDatabase.getDatabase(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
 
-    private fun AppRun.scan(code: String) {
-        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
-        (keys.getEvents(code.toCharArray()).toList() + KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-            .forEach { activity.dispatchKeyEvent(it) }
-    }
-
     private fun payByCode(code: String): AppRun {
         val run = cartWithMilk()
         run.click("扫码支付")
         run.click("确认收款")
         run.until("the scan popup") { run.texts().contains("应收") && !run.texts().contains("确认收款") }
         run.scan(code)
+        return run
+    }
+
+    private fun payCash(tendered: String): AppRun {
+        val run = cartWithMilk()
+        run.click("现金")
+        run.click("确认收款")
+        run.until("the cash popup") { run.texts().contains("现金支付") }
+        run.view(EditText::class.java).setText(tendered)
+        run.click("确认收款")
         return run
     }
 
@@ -73,12 +75,7 @@ class PaymentJobTest {
 
     @Test
     fun cashSaleShowsChangePrintsAndIsKept() {
-        val run = cartWithMilk()
-        run.click("现金")
-        run.click("确认收款")
-        run.until("the cash popup") { run.texts().contains("现金支付") }
-        run.view(EditText::class.java).setText("20")
-        run.click("确认收款")
+        val run = payCash("20")
         run.until("the change") { run.texts().contains("收款成功") && run.texts().contains("7.2") }
         assertEquals("FINISHED", RetailApiServer.orders()[0].get("status").asString)
         run.until("the sale kept") { run.kept("POS_Buy") == 1 && run.kept("POS_BuyPart") == 1 }
@@ -89,12 +86,7 @@ class PaymentJobTest {
 
     @Test
     fun settingsReprintsTheLastSaleFromRoom() {
-        val run = cartWithMilk()
-        run.click("现金")
-        run.click("确认收款")
-        run.until("the cash popup") { run.texts().contains("现金支付") }
-        run.view(EditText::class.java).setText("20")
-        run.click("确认收款")
+        val run = payCash("20")
         val printer = File(run.app.filesDir, "printer")
         run.until("the sale kept and printed") { run.kept("POS_BuyPart") == 1 && File(printer, "receipt-1.txt").exists() }
         run.click("完成")

@@ -17,17 +17,10 @@ import retailapi.RetailApiServer
 @RunWith(RobolectricTestRunner::class)
 class RegisterJobTest {
 
-    private fun registerAndWait(run: AppRun): String {
-        run.start().until(RegisterActivity::class.java)
-        run.binding<ActivityRegisterBinding>().tvSubmit.performClick()
-        run.until("the application saved") { PosConfigRepository.getInstance().loadConfig() != null }
-        return RetailApiServer.machines()[0].get("id").asString
-    }
-
     @Test
     fun registeredTerminalOpensLoginOnceApproved() {
         val run = AppRun()
-        val id = registerAndWait(run)
+        val id = run.applied()
         assertEquals(80, RetailApiServer.machines()[0].get("port").asInt) // the hint, as the port was left empty
         RetailApiServer.approveMachine(id)
         run.until(LoginActivity::class.java)
@@ -37,7 +30,7 @@ class RegisterJobTest {
     @Test
     fun refusedApplicationShowsItsReasonAndCanBeSubmittedAgain() {
         val run = AppRun()
-        val id = registerAndWait(run)
+        val id = run.applied()
         RetailApiServer.refuseMachine(id, "营业执照不清晰")
         run.until("the reason") { run.texts().any { it.endsWith("营业执照不清晰") } }
         run.click("我知道了")
@@ -47,7 +40,7 @@ class RegisterJobTest {
     @Test
     fun splashRoutesBySavedMachineStatus() {
         val run = AppRun()
-        val id = registerAndWait(run)
+        val id = run.applied()
         run.start().until("waiting registration") {
             run.activity is RegisterActivity && run.binding<ActivityRegisterBinding>().tvSubmit.text == "审核中"
         }

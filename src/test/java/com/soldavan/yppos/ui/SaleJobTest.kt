@@ -1,7 +1,5 @@
 package com.soldavan.yppos.ui
 
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.databinding.ActivityMainBinding
 import com.soldavan.yppos.ui.activity.MainActivity
@@ -15,12 +13,6 @@ import org.robolectric.RobolectricTestRunner
 class SaleJobTest {
 
     private fun till() = AppRun().registered().login().until(MainActivity::class.java)
-
-    private fun AppRun.scan(code: String) {
-        val keys = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD)
-        (keys.getEvents(code.toCharArray()).toList() + KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-            .forEach { activity.dispatchKeyEvent(it) }
-    }
 
     private fun AppRun.cart() = (binding<ActivityMainBinding>().recyclerView.adapter as OrderProductAdapter).data
 
