@@ -193,6 +193,11 @@ public final class RetailApiServer {
         products.get(productId).addProperty("updateTime", time(System.currentTimeMillis() + 1000));
     }
 
+    /** The member registered under the mobile, or null. */
+    public static synchronized JsonObject member(String mobile) {
+        return members.get(mobile);
+    }
+
     public static synchronized List<JsonObject> orders() {
         return new ArrayList<>(orders.values());
     }
@@ -273,7 +278,8 @@ public final class RetailApiServer {
             case "sys/options/query": return options(q.get("keys"));
             case "mall/member/getMemberByMobile":
                 JsonObject member = members.get(q.get("mobile"));
-                if (member == null) throw new Refusal(10030, "会员不存在");
+                // the till opens member registration with this refusal's message as the mobile
+                if (member == null) throw new Refusal(10030, q.get("mobile"));
                 return member;
             case "mall/member/registerMember": return registerMember(request.getAsJsonObject());
             case "mall/product/store/incrementDownload": return productList(q.get("storeId"), q.getOrDefault("updateTimeBigger", ""));

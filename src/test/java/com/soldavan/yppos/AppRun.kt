@@ -132,6 +132,7 @@ class AppRun(grant: Boolean = true) {
     fun <T : View> view(type: Class<T>): T = type.cast(shown { type.isInstance(it) } ?: error("no ${type.simpleName} on screen"))
 
     fun click(text: String) {
+        shadowOf(Looper.getMainLooper()).idle() // pending bindings set the click listeners
         var view = shown { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen: ${texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()

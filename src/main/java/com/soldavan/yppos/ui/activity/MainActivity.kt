@@ -690,7 +690,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 val memberRegisterPopupWindow = MemberRegisterPopupWindow(this)
                 memberRegisterPopupWindow.showPopupWindow()
                 memberRegisterPopupWindow.setMobile(it.errorMsg)
-                memberRegisterPopupWindow.setRegisterMemberClick(RegisterMemberAction(this))
+                memberRegisterPopupWindow.setRegisterMemberClick(RegisterMemberAction(memberRegisterPopupWindow, this))
             }
         }
         // After a coupon is released the request is made non-final with no coupon code and resent,

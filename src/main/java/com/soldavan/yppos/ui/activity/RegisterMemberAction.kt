@@ -1,12 +1,17 @@
 /*
- * Registers a new member from the popup's mobile number, gender and age group, and adds the shop
- * id held by the activity's view model.
+ * Closes the register popup and registers a new member from its mobile number, gender and age
+ * group, and adds the shop id held by the activity's view model.
  */
 package com.soldavan.yppos.ui.activity
 
-class RegisterMemberAction(private val mainActivity: MainActivity) :
-    (String, Int, String) -> Unit {
+import com.soldavan.yppos.ui.popup.MemberRegisterPopupWindow
+
+class RegisterMemberAction(
+    private val memberRegisterPopupWindow: MemberRegisterPopupWindow,
+    private val mainActivity: MainActivity
+) : (String, Int, String) -> Unit {
     override fun invoke(mobile: String, gender: Int, ageGroup: String) {
+        memberRegisterPopupWindow.dismiss()
         mainActivity.requestMainViewModel.registerMember(
             mobile, gender, ageGroup, mainActivity.mViewModel.shopId.get()
         )

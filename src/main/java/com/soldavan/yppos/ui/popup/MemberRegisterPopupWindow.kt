@@ -136,8 +136,7 @@ class MemberRegisterPopupWindow(context: Context) : BasePopupWindow(context) {
                 toast(context.resources.getString(R.string.choose_age))
                 return
             }
-            // The dialog stays open here, so closing it after registration is left to the
-            // callback.
+            // The dialog stays open here; the callback closes it.
             registerMemberAction.invoke(mobile, gender!!, age!!)
         }
     }
