@@ -198,6 +198,10 @@ public final class RetailApiServer {
         return members.get(mobile);
     }
 
+    public static synchronized JsonObject coupon(String code) {
+        return coupons.get(code);
+    }
+
     public static synchronized List<JsonObject> orders() {
         return new ArrayList<>(orders.values());
     }

@@ -133,7 +133,7 @@ class AppRun(grant: Boolean = true) {
 
     fun click(text: String) {
         shadowOf(Looper.getMainLooper()).idle() // pending bindings set the click listeners
-        var view = shown { it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen: ${texts()}")
+        var view = shown { it is TextView && it.text.toString() == text || it.contentDescription == text } ?: error("no \"$text\" on screen: ${texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
     }

@@ -57,4 +57,20 @@ class MemberJobTest {
         run.until("the rule's message") { run.lastToast() == "手机号不符合规则" }
         assertFalse(run.texts().contains("会员注册"))
     }
+
+    @Test
+    fun scannedCouponLowersThePaymentAndCancellingReleasesIt() {
+        val run = memberLogin("13900139000")
+        run.until("the member") { run.texts().contains("会员信息：13900139000") }
+        run.click("优惠券")
+        run.until("the coupon popup") { run.texts().contains("扫描优惠券") }
+        run.scan("880012345678")
+        run.until("the pay popup with the coupon") { run.texts().contains("确认收款") && run.texts().contains("8.5") }
+        assertEquals("880012345678", (run.activity as MainActivity).coupon!!.userCouponCode)
+        run.click("关闭")
+        run.until("the coupon released and the total again without it") {
+            (run.activity as MainActivity).coupon == null && !run.texts().contains("8.5")
+        }
+        assertFalse(RetailApiServer.coupon("880012345678").has("lockedBy"))
+    }
 }

@@ -6,6 +6,7 @@ import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.ui.adapter.OrderProductAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -26,5 +27,18 @@ class SaleJobTest {
         run.scan("2420001015000") // Red Apples, PLU 20001, 1.500 kg
         run.until("the total of 12.80 + 1.5 x 9.90") { run.texts().contains("27.65") }
         assertEquals(listOf("Whole Milk 1L", "Red Apples"), run.cart().map { it.name })
+    }
+
+    @Test
+    fun emptySearchAndUnknownCodesShowTheirMessages() {
+        val run = till()
+        run.binding<ActivityMainBinding>().tvSearch.performClick()
+        assertEquals("搜索商品条码/PLU", run.lastToast())
+        run.scan("6900000000017")
+        run.until("the barcode's message") { run.lastToast() == "没找到该商品" }
+        ShadowToast.reset()
+        run.scan("2499999015000") // a weighed-goods code of no PLU
+        run.until("the PLU's message") { run.lastToast() == "没找到该商品" }
+        assertEquals(0, run.cart().size)
     }
 }

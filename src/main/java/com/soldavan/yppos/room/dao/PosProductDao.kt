@@ -33,7 +33,7 @@ interface PosProductDao {
      * matching row comes back.
      */
     @Query("SELECT * FROM POS_Product WHERE name LIKE '%' || :key || '%' or mnemonicCode LIKE '%' || :key || '%'")
-    fun queryKeyWords(key: String): PosProduct
+    fun queryKeyWords(key: String): PosProduct?
 
     /**
      * Same search as queryKeyWords, but it returns just the productName of the first match.

@@ -1,9 +1,9 @@
 /*
  * A centered coupon-code popup takes a code either typed into its edit field and confirmed with
  * the keyboard's done action, or delivered by a scan gun through ScanGunKeyEventHelper. Both paths
- * pass only non-empty codes to the callback set by setScanCouponClick. The field's focus decides
- * who gets scans: while it is focused, the helper's listener is cleared, and when focus leaves,
- * the popup registers itself. binding stays null until onViewCreated runs, so setCouponCode does
+ * pass only non-empty codes to the callback set by setScanCouponClick. The popup takes the scans
+ * while it shows and hands them back to the screen when dismissed; while the field is focused,
+ * the helper's listener is cleared, and when focus leaves, the popup registers itself again. binding stays null until onViewCreated runs, so setCouponCode does
  * nothing before then.
  */
 package com.soldavan.yppos.ui.popup
@@ -78,6 +78,17 @@ class ScanCouponPopupWindow(context: Context,scanGunKeyEventHelper: ScanGunKeyEv
      */
     fun setScanCouponClick(scanCouponAction: ((barcode: String) -> Unit)) {
         this.scanCouponAction = scanCouponAction
+    }
+
+    // While the popup shows, the scanner's codes are coupons; afterwards they go back to the screen.
+    override fun onShowing() {
+        super.onShowing()
+        scanGunKeyEventHelper.setOnBarCodeCatchListener(this)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        scanGunKeyEventHelper.setOnBarCodeCatchListener(context as? OnScanSuccessListener)
     }
 
     /**

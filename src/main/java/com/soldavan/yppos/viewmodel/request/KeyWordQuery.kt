@@ -7,8 +7,8 @@ package com.soldavan.yppos.viewmodel.request
 import com.soldavan.yppos.room.entity.PosProduct
 import com.soldavan.yppos.room.repository.PosProductRepository
 
-internal class KeyWordQuery(private val key: String) : () -> PosProduct {
-    override fun invoke(): PosProduct {
+internal class KeyWordQuery(private val key: String) : () -> PosProduct? {
+    override fun invoke(): PosProduct? {
         return PosProductRepository.getInstance().queryKeyWords(key)
     }
 
