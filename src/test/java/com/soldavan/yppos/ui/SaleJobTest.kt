@@ -6,6 +6,9 @@ import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.ui.adapter.OrderProductAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.soldavan.yppos.jobs.SyncProductService
+import com.soldavan.yppos.room.database.PosDatabase
+import retailapi.RetailApiServer
 import org.robolectric.shadows.ShadowToast
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +43,21 @@ class SaleJobTest {
         run.scan("2499999015000") // a weighed-goods code of no PLU
         run.until("the PLU's message") { run.lastToast() == "没找到该商品" }
         assertEquals(0, run.cart().size)
+    }
+
+    private fun AppRun.milkPrice() = PosDatabase.getDatabase(app).openHelper.readableDatabase
+        .query("SELECT sellPrice FROM pos_product WHERE id = 'P1002'").use { it.moveToFirst(); it.getDouble(0) }
+
+    @Test
+    fun changedProductsSyncFromTheServiceAndFromSettings() {
+        val run = till()
+        RetailApiServer.changePrice("P1002", 13.5)
+        SyncProductService.start(run.app) // as MainActivity starts it
+        run.until("the service's sync") { run.milkPrice() == 13.5 }
+        RetailApiServer.changePrice("P1002", 14.0)
+        run.binding<ActivityMainBinding>().ivSettings.performClick()
+        run.until("settings") { run.texts().contains("同步商品") }
+        run.click("同步商品")
+        run.until("the settings' sync") { run.milkPrice() == 14.0 }
     }
 }

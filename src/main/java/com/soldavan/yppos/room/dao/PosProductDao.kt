@@ -1,11 +1,13 @@
 /*
- * Room data access for POS_Product: bulk, vararg and single inserts, lookup by a set of
- * productIds, exact mnemonic code match, and substring search over name or mnemonic code.
+ * Room data access for POS_Product: bulk, vararg and single inserts (a synced product replaces its
+ * row), lookup by a set of productIds, exact mnemonic code match, and substring search over name
+ * or mnemonic code.
  */
 package com.soldavan.yppos.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.soldavan.yppos.room.entity.PosProduct
 
@@ -13,10 +15,10 @@ import java.util.ArrayList
 
 @Dao
 interface PosProductDao {
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertList(list: List<PosProduct>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(posProducts: PosProduct)
 
     /**
@@ -41,7 +43,7 @@ interface PosProductDao {
     @Query("select name from POS_Product where name like '%' || :key || '%' or mnemonicCode like '%' || :key || '%'")
     fun queryKeyWords2(key: String): String
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg list: PosProduct)
 
     /** The product whose number is the PLU read from a weighed-goods barcode. */

@@ -32,7 +32,7 @@ public final class PosProductDao_Impl implements PosProductDao {
     this.__insertionAdapterOfPosProduct = new EntityInsertionAdapter<PosProduct>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `POS_Product` (`id`,`barCode`,`productNumber`,`sellPrice`,`balance`,`shelvesStatus`,`name`,`status`,`isVirtual`,`style`,`unit`,`spec`,`storeId`,`pluLevel`,`conversionRatio`,`merchantItemId`,`mnemonicCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `POS_Product` (`id`,`barCode`,`productNumber`,`sellPrice`,`balance`,`shelvesStatus`,`name`,`status`,`isVirtual`,`style`,`unit`,`spec`,`storeId`,`pluLevel`,`conversionRatio`,`merchantItemId`,`mnemonicCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
