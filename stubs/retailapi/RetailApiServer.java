@@ -58,6 +58,7 @@ public final class RetailApiServer {
     private static final Map<String, byte[]> objects = new LinkedHashMap<>();
     private static final List<String> calls = new ArrayList<>();
     private static long counter;
+    private static boolean storageFull;
 
     private RetailApiServer() {
     }
@@ -89,6 +90,7 @@ public final class RetailApiServer {
             map.clear();
         }
         calls.clear();
+        storageFull = false;
         String yesterday = time(System.currentTimeMillis() - 86_400_000L);
         for (JsonElement e : seed.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
@@ -151,6 +153,11 @@ public final class RetailApiServer {
     /** The command with its status and, once reported, result and success. */
     public static synchronized JsonObject command(long id) {
         return commands.get(id);
+    }
+
+    /** The object storage refuses every upload (507) until reset. */
+    public static synchronized void fillStorage() {
+        storageFull = true;
     }
 
     /** The bytes stored at an address that the object storage handed out, or null. */
@@ -236,6 +243,10 @@ public final class RetailApiServer {
                 }
                 envelope.addProperty("id", UUID.randomUUID().toString());
                 out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+            } else if (exchange.getRequestMethod().equals("PUT") && storageFull) {
+                status = 507;
+                out = "<Error><Code>InsufficientStorage</Code><Message>storage full</Message></Error>".getBytes(StandardCharsets.UTF_8);
+                type = "application/xml";
             } else if (exchange.getRequestMethod().equals("PUT")) {
                 objects.put(path, body);
                 exchange.getResponseHeaders().add("ETag", "\"" + md5(body) + "\"");

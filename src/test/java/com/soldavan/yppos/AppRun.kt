@@ -36,7 +36,9 @@ class AppRun(grant: Boolean = true) {
     init {
         CacheUtil.setHost(RetailApiServer.start())
         RetailApiServer.reset()
-        PosDatabase.getDatabase(app).clearAllTables() // Room's instance outlives a test's application
+        // Room's instance outlives a test's application: close it, so this test's app opens its own
+        ReflectionHelpers.getStaticField<PosDatabase?>(PosDatabase::class.java, "INSTANCE")?.close()
+        ReflectionHelpers.setStaticField(PosDatabase::class.java, "INSTANCE", null)
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

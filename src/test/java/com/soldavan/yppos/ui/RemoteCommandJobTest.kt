@@ -3,14 +3,46 @@ package com.soldavan.yppos.ui
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retailapi.RetailApiServer
+import java.io.File
 import java.util.zip.ZipInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteCommandJobTest {
+
+    private fun command(type: String, parameters: String): Pair<AppRun, Long> {
+        val run = AppRun().registered()
+        return run to RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, type, parameters)
+    }
+
+    private fun status(command: Long) = RetailApiServer.command(command).get("status").asString
+
+    @Test
+    fun noLogForTheDayEndsThePollingWithoutAnUpload() {
+        val (run, command) = command("UPLOAD_LOG", "2020-01-01")
+        val next = RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, "UPLOAD_DB", "")
+        run.login().until(MainActivity::class.java)
+        run.until("the acknowledgement") { status(command) == "PROCESSING" }
+        Thread.sleep(2000)
+        assertEquals(listOf("PROCESSING", "CREATE"), listOf(status(command), status(next)))
+        assertFalse(RetailApiServer.calls().any { it.startsWith("PUT") })
+    }
+
+    @Test
+    fun failedUploadStillDeletesTheZip() {
+        val (run, command) = command("UPLOAD_DB", "")
+        RetailApiServer.fillStorage()
+        run.login().until(MainActivity::class.java)
+        val zips = File(run.app.filesDir, "zip")
+        run.until("the refused upload and the zip gone", 40000) {
+            RetailApiServer.calls().any { it.startsWith("PUT") } && zips.list().isNullOrEmpty()
+        }
+        assertEquals("PROCESSING", status(command)) // no result reported
+    }
 
     @Test
     fun queuedDatabaseCommandUploadsTheZipAndReportsIt() {

@@ -33,8 +33,11 @@ class SaleJobTest {
     }
 
     @Test
-    fun emptySearchAndUnknownCodesShowTheirMessages() {
+    fun emptyCartEmptySearchAndUnknownCodesShowTheirMessages() {
         val run = till()
+        run.click("优惠券")
+        run.until("the coupon tip") { run.texts().contains("请先商品过机再核销优惠券") }
+        run.click("我知道了")
         run.binding<ActivityMainBinding>().tvSearch.performClick()
         assertEquals("搜索商品条码/PLU", run.lastToast())
         run.scan("6900000000017")

@@ -32,6 +32,9 @@ class SettingsJobTest {
     @Test
     fun expiredTokenIsRefreshedAndTheRequestRepeated() {
         val run = till()
+        run.until("the background services' first calls") {
+            RetailApiServer.calls().let { calls -> calls.any { it.endsWith("getByPosCode") } && calls.any { it.endsWith("options/query") } && calls.count { it.endsWith("incrementDownload") } == 2 }
+        }
         val before = CacheUtil.getLoginResponse()!!.accessToken
         val since = RetailApiServer.calls().size
         RetailApiServer.expireTokens()
@@ -39,7 +42,7 @@ class SettingsJobTest {
         main.etSearchContent.setText("Milk")
         main.tvSearch.performClick()
         run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
-        // the first call that met the expired token (the search's or a background service's) is refreshed and repeated
+        // the search's promotion call met the expired token: refreshed and repeated
         val calls = RetailApiServer.calls().drop(since)
         val refresh = calls.indexOf("POST /api/sys/user/refreshToken")
         assertEquals(calls[refresh - 1], calls[refresh + 1])
