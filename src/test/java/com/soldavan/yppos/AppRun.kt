@@ -86,7 +86,8 @@ class AppRun(grant: Boolean = true) {
                 activity = Robolectric.buildActivity(type, next).setup().get()
             }
             val service = shadowOf(app).nextStartedService
-            if (service?.component != null && service.component!!.packageName == app.packageName) {
+            // the app's own started services (a library's bound one is bound by the test that uses it)
+            if (service?.component != null && service.component!!.className.startsWith(app.packageName)) {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(service.component!!.className) as Class<Service>
                 Robolectric.buildService(type, service).create().startCommand(0, 1)

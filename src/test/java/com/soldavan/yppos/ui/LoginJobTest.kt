@@ -8,7 +8,12 @@ import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.utils.CacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.content.ComponentName
+import android.content.Intent
+import com.king.app.updater.service.DownloadService
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +64,11 @@ class LoginJobTest {
         RetailApiServer.publishVersion(100019, "1.00.019", "RECOMMEND")
         run.activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         run.until("the update popup") { run.texts().contains("V1.00.019") }
+        val download = Robolectric.buildService(DownloadService::class.java).create().get() // the host binds it
+        shadowOf(run.app).setComponentNameAndServiceForBindService(
+            ComponentName(run.app, DownloadService::class.java), download.onBind(Intent(run.app, DownloadService::class.java)))
+        run.click("立即更新")
+        run.until("the package downloaded", 40000) { !run.texts().contains("V1.00.019") }
+        assertTrue(RetailApiServer.calls().contains("GET /files/yppos-1.00.019.apk"))
     }
 }
