@@ -81,7 +81,17 @@ class PaymentJobTest {
         run.until("the sale kept") { run.kept("POS_Buy") == 1 && run.kept("POS_BuyPart") == 1 }
         val receipt = File(run.app.filesDir, "printer/last.txt")
         run.until("the receipt") { receipt.exists() }
-        assertTrue(receipt.readText().contains("Whole Milk 1L"))
+        val lines = receipt.readLines().map { it.trim() }
+        assertTrue(lines.contains("1 Whole Milk 1L") && lines.contains("6907654321098 1.0      12.8   12.8"))
+        assertTrue(lines.contains("应付款：12.8    数量:1") && lines.contains("实付款：20.0    找零金额：7.2"))
+    }
+
+    @Test
+    fun tooLittleCashIsRefused() {
+        val run = payCash("10")
+        run.until("the refusal") { run.lastToast() == "实付金额不允许小于应付金额" }
+        assertTrue(run.texts().contains("现金支付"))
+        assertEquals(0, RetailApiServer.orders().size)
     }
 
     @Test
