@@ -9,6 +9,9 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import com.soldavan.yppos.utils.CacheUtil
+import com.soldavan.yppos.ui.activity.SplashActivity
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,5 +67,19 @@ class RegisterJobTest {
         run.until("permission popup") { run.texts().contains("设置") }
         run.click("设置")
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(run.app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun fiveQuickTapsOnTheLogoSwitchTheHostAndRestart() {
+        val run = AppRun().start().until(RegisterActivity::class.java)
+        val logo = run.binding<ActivityRegisterBinding>().imageView2
+        repeat(4) { logo.performClick() }
+        assertFalse(run.texts().contains("切换Server接口"))
+        logo.performClick()
+        run.until("the host list") { run.texts().contains("切换Server接口") }
+        run.click("预发Host")
+        run.click("确定")
+        run.until("the restart") { run.activity is SplashActivity } // the next start's first screen
+        assertEquals("https://pre-api.example/", CacheUtil.getHost())
     }
 }
