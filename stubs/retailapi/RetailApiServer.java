@@ -18,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -280,7 +281,7 @@ public final class RetailApiServer {
             case "sys/user/kickoff":
                 String mobile = request.getAsJsonObject().get("mobile").getAsString();
                 sessions.values().removeIf(s -> s.get("mobile").getAsString().equals(mobile));
-                return new com.google.gson.JsonPrimitive("ok");
+                return new JsonPrimitive("ok");
             case "sys/user/refreshToken": return refresh(request.getAsJsonObject());
             default: break;
         }
@@ -288,7 +289,7 @@ public final class RetailApiServer {
         switch (name) {
             case "sys/user/pos/logout":
                 sessions.remove(token);
-                return new com.google.gson.JsonPrimitive("ok");
+                return new JsonPrimitive("ok");
             case "pos/config/getByPosId": return config(q.get("posId"));
             case "sys/options/query": return options(q.get("keys"));
             case "mall/member/getMemberByMobile":
@@ -303,7 +304,7 @@ public final class RetailApiServer {
                 JsonObject coupon = coupons.get(request.getAsJsonObject().getAsJsonObject("unlockUserCoupon").get("userCouponCode").getAsString());
                 if (coupon == null) throw new Refusal(10040, "优惠券不存在");
                 coupon.remove("lockedBy");
-                return new com.google.gson.JsonPrimitive("ok");
+                return new JsonPrimitive("ok");
             case "mall/order/upload": return upload(request.getAsJsonArray(), session);
             case "mall/order/getDetailsById": return details(order(q.get("orderId")));
             case "mall/order/getOrderStatusById": return orderStatus(order(q.get("orderId")));
@@ -319,7 +320,7 @@ public final class RetailApiServer {
                     JsonObject c = commands.get(Long.parseLong(id.getAsString()));
                     if (c != null) c.addProperty("status", "PROCESSING");
                 }
-                return new com.google.gson.JsonPrimitive("ok");
+                return new JsonPrimitive("ok");
             case "pos/machine/command/saveResult":
                 JsonObject r = request.getAsJsonObject();
                 JsonObject c = commands.get(r.get("commandId").getAsLong());
@@ -327,7 +328,7 @@ public final class RetailApiServer {
                 c.addProperty("status", r.get("success").getAsBoolean() ? "SUCCESS" : "FAILED");
                 c.add("result", r.get("result"));
                 c.add("elapsedTimeInSeconds", r.get("elapsedTimeInSeconds"));
-                return new com.google.gson.JsonPrimitive("ok");
+                return new JsonPrimitive("ok");
             default:
                 throw new Refusal(404, "接口不存在: " + name);
         }
@@ -351,7 +352,7 @@ public final class RetailApiServer {
         m.addProperty("updatorId", "");
         m.addProperty("updatorName", "");
         machines.put(id, m);
-        return new com.google.gson.JsonPrimitive(id);
+        return new JsonPrimitive(id);
     }
 
     private static JsonObject machine(String id) {
@@ -704,7 +705,7 @@ public final class RetailApiServer {
         order.add("payMethod", r.get("payMethod"));
         order.add("payTotal", r.get("total"));
         if (!(account.has("confirmOnPhone") && account.get("confirmOnPhone").getAsBoolean())) pay(order, account, false);
-        return new com.google.gson.JsonPrimitive("SIGN" + order.get("id").getAsString());
+        return new JsonPrimitive("SIGN" + order.get("id").getAsString());
     }
 
     private static void pay(JsonObject order, JsonObject account, boolean confirmed) {
@@ -761,7 +762,7 @@ public final class RetailApiServer {
         d.add("orderAmount", order.get("totalAmount"));
         boolean hasCoupon = order.has("coupon") && order.get("coupon").isJsonObject();
         d.add("userCouponCode", hasCoupon ? order.getAsJsonObject("coupon").get("userCouponCode") : JsonNull.INSTANCE);
-        d.add("userCouponFee", hasCoupon ? new com.google.gson.JsonPrimitive(order.getAsJsonObject("coupon").get("fee").getAsInt() / 100.0) : new com.google.gson.JsonPrimitive(0.0));
+        d.add("userCouponFee", hasCoupon ? new JsonPrimitive(order.getAsJsonObject("coupon").get("fee").getAsInt() / 100.0) : new JsonPrimitive(0.0));
         double cash = 0;
         JsonArray payments = new JsonArray();
         int n = 0;

@@ -13,10 +13,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.soldavan.yppos.databinding.ActivityLoginBinding
+import com.soldavan.yppos.databinding.ActivityMainBinding
 import com.soldavan.yppos.databinding.ActivityRegisterBinding
 import com.soldavan.yppos.room.database.PosDatabase
 import com.soldavan.yppos.room.repository.PosConfigRepository
 import com.soldavan.yppos.ui.activity.LoginActivity
+import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.ui.activity.RegisterActivity
 import com.soldavan.yppos.ui.activity.SplashActivity
 import com.soldavan.yppos.utils.CacheUtil
@@ -57,6 +59,21 @@ class AppRun(grant: Boolean = true) {
     fun registered(): AppRun {
         RetailApiServer.approveMachine(applied())
         return until(LoginActivity::class.java)
+    }
+
+    /** The back office queues a remote command for this terminal; its id. */
+    fun queueCommand(type: String, parameters: String = "") =
+        RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, type, parameters)
+
+    /** A registered, approved terminal with the cashier logged in: the till. */
+    fun till(): AppRun = registered().login().until(MainActivity::class.java)
+
+    /** Searches the till for milk and waits for its cart line. */
+    fun searchMilk(): AppRun {
+        val main = binding<ActivityMainBinding>()
+        main.etSearchContent.setText("Milk")
+        main.tvSearch.performClick()
+        return until("the milk line") { texts().contains("Whole Milk 1L") }
     }
 
     /** A scanner gun: the code's key events, then Enter, into the activity. */

@@ -4,7 +4,6 @@ import android.widget.EditText
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.R
 import com.soldavan.yppos.databinding.ActivityMainBinding
-import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.ui.adapter.OrderProductAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,11 +15,7 @@ class CartJobTest {
 
     /** A logged-in till with milk (counted) and, when asked, 1.5 kg of apples (weighed) in the cart. */
     private fun cart(apples: Boolean = false): AppRun {
-        val run = AppRun().registered().login().until(MainActivity::class.java)
-        val main = run.binding<ActivityMainBinding>()
-        main.etSearchContent.setText("Milk")
-        main.tvSearch.performClick()
-        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
+        val run = AppRun().till().searchMilk()
         if (apples) {
             run.scan("2420001015000")
             run.until("the apples line") { run.lines().size == 2 && run.texts().contains("27.65") }

@@ -20,7 +20,7 @@ class LogUploadJobTest {
     fun queuedLogCommandUploadsTheDaysLogAndReportsIt() {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val run = AppRun().registered()
-        val command = RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, "UPLOAD_LOG", today)
+        val command = run.queueCommand("UPLOAD_LOG", today)
         run.login().until(MainActivity::class.java)
         run.until("the result", 40000) { RetailApiServer.command(command).get("status").asString == "SUCCESS" }
         val zip = RetailApiServer.storedObject(RetailApiServer.command(command).get("result").asString)!!

@@ -15,12 +15,8 @@ import retailapi.RetailApiServer
 class MemberJobTest {
 
     private fun memberLogin(mobile: String): AppRun {
-        val run = AppRun().registered().login().until(MainActivity::class.java)
-        val main = run.binding<ActivityMainBinding>()
-        main.etSearchContent.setText("Milk")
-        main.tvSearch.performClick()
-        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
-        main.ivMember.performClick()
+        val run = AppRun().till().searchMilk()
+        run.binding<ActivityMainBinding>().ivMember.performClick()
         run.until("the member popup") { run.texts().contains("会员登录") }
         run.view(EditText::class.java).setText(mobile)
         run.click("确定")

@@ -17,12 +17,8 @@ import java.io.File
 class PaymentJobTest {
 
     private fun cartWithMilk(): AppRun {
-        val run = AppRun().registered().login().until(MainActivity::class.java)
-        val main = run.binding<ActivityMainBinding>()
-        main.etSearchContent.setText("Milk")
-        main.tvSearch.performClick()
-        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
-        main.tvSettlement.performClick()
+        val run = AppRun().till().searchMilk()
+        run.binding<ActivityMainBinding>().tvSettlement.performClick()
         return run.until("the pay popup") { run.texts().contains("确认收款") }
     }
 

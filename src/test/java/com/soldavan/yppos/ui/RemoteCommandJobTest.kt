@@ -14,17 +14,13 @@ import java.util.zip.ZipInputStream
 @RunWith(RobolectricTestRunner::class)
 class RemoteCommandJobTest {
 
-    private fun command(type: String, parameters: String): Pair<AppRun, Long> {
-        val run = AppRun().registered()
-        return run to RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, type, parameters)
-    }
-
     private fun status(command: Long) = RetailApiServer.command(command).get("status").asString
 
     @Test
     fun noLogForTheDayEndsThePollingWithoutAnUpload() {
-        val (run, command) = command("UPLOAD_LOG", "2020-01-01")
-        val next = RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, "UPLOAD_DB", "")
+        val run = AppRun().registered()
+        val command = run.queueCommand("UPLOAD_LOG", "2020-01-01")
+        val next = run.queueCommand("UPLOAD_DB")
         run.login().until(MainActivity::class.java)
         run.until("the acknowledgement") { status(command) == "PROCESSING" }
         Thread.sleep(2000)
@@ -34,7 +30,8 @@ class RemoteCommandJobTest {
 
     @Test
     fun failedUploadStillDeletesTheZip() {
-        val (run, command) = command("UPLOAD_DB", "")
+        val run = AppRun().registered()
+        val command = run.queueCommand("UPLOAD_DB")
         RetailApiServer.fillStorage()
         run.login().until(MainActivity::class.java)
         val zips = File(run.app.filesDir, "zip")
@@ -47,9 +44,9 @@ class RemoteCommandJobTest {
     @Test
     fun queuedDatabaseCommandUploadsTheZipAndReportsIt() {
         val run = AppRun().registered()
-        val command = RetailApiServer.queueCommand(RetailApiServer.machines()[0].get("code").asString, "UPLOAD_DB", "")
+        val command = run.queueCommand("UPLOAD_DB")
         run.login().until(MainActivity::class.java)
-        run.until("the result", 40000) { RetailApiServer.command(command).get("status").asString == "SUCCESS" }
+        run.until("the result", 40000) { status(command) == "SUCCESS" }
         val zip = RetailApiServer.storedObject(RetailApiServer.command(command).get("result").asString)!!
         assertEquals("yp_pos.db", ZipInputStream(zip.inputStream()).nextEntry.name)
     }

@@ -2,7 +2,6 @@ package com.soldavan.yppos.ui
 
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.databinding.ActivityMainBinding
-import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.ui.adapter.OrderProductAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,17 +15,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SaleJobTest {
 
-    private fun till() = AppRun().registered().login().until(MainActivity::class.java)
-
     private fun AppRun.cart() = (binding<ActivityMainBinding>().recyclerView.adapter as OrderProductAdapter).data
 
     @Test
     fun searchedAndScannedProductsMakeAPricedCart() {
-        val run = till()
-        val main = run.binding<ActivityMainBinding>()
-        main.etSearchContent.setText("Milk")
-        main.tvSearch.performClick()
-        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
+        val run = AppRun().till().searchMilk()
         run.scan("2420001015000") // Red Apples, PLU 20001, 1.500 kg
         run.until("the total of 12.80 + 1.5 x 9.90") { run.texts().contains("27.65") }
         assertEquals(listOf("Whole Milk 1L", "Red Apples"), run.cart().map { it.name })
@@ -34,7 +27,7 @@ class SaleJobTest {
 
     @Test
     fun emptyCartEmptySearchAndUnknownCodesShowTheirMessages() {
-        val run = till()
+        val run = AppRun().till()
         run.click("优惠券")
         run.until("the coupon tip") { run.texts().contains("请先商品过机再核销优惠券") }
         run.click("我知道了")
@@ -53,7 +46,7 @@ class SaleJobTest {
 
     @Test
     fun changedProductsSyncFromTheServiceAndFromSettings() {
-        val run = till()
+        val run = AppRun().till()
         RetailApiServer.changePrice("P1002", 13.5)
         SyncProductService.start(run.app) // as MainActivity starts it
         run.until("the service's sync") { run.milkPrice() == 13.5 }

@@ -3,7 +3,6 @@ package com.soldavan.yppos.ui
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.databinding.ActivityMainBinding
 import com.soldavan.yppos.ui.activity.LoginActivity
-import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.utils.CacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,11 +14,9 @@ import retailapi.RetailApiServer
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
 
-    private fun till() = AppRun().registered().login().until(MainActivity::class.java)
-
     @Test
     fun signOutClearsTheLoginAndOpensLogin() {
-        val run = till()
+        val run = AppRun().till()
         run.binding<ActivityMainBinding>().ivSettings.performClick()
         run.until("settings") { run.texts().contains("退出登录") }
         run.click("退出登录")
@@ -31,17 +28,14 @@ class SettingsJobTest {
 
     @Test
     fun expiredTokenIsRefreshedAndTheRequestRepeated() {
-        val run = till()
+        val run = AppRun().till()
         run.until("the background services' first calls") {
             RetailApiServer.calls().let { calls -> calls.any { it.endsWith("getByPosCode") } && calls.any { it.endsWith("options/query") } && calls.count { it.endsWith("incrementDownload") } == 2 }
         }
         val before = CacheUtil.getLoginResponse()!!.accessToken
         val since = RetailApiServer.calls().size
         RetailApiServer.expireTokens()
-        val main = run.binding<ActivityMainBinding>()
-        main.etSearchContent.setText("Milk")
-        main.tvSearch.performClick()
-        run.until("the milk line") { run.texts().contains("Whole Milk 1L") }
+        run.searchMilk()
         // the search's promotion call met the expired token: refreshed and repeated
         val calls = RetailApiServer.calls().drop(since)
         val refresh = calls.indexOf("POST /api/sys/user/refreshToken")

@@ -3,8 +3,8 @@
  * the keyboard's done action, or delivered by a scan gun through ScanGunKeyEventHelper. Both paths
  * pass only non-empty codes to the callback set by setScanCouponClick. The popup takes the scans
  * while it shows and hands them back to the screen when dismissed; while the field is focused,
- * the helper's listener is cleared, and when focus leaves, the popup registers itself again. binding stays null until onViewCreated runs, so setCouponCode does
- * nothing before then.
+ * the helper's listener is cleared, and when focus leaves, the popup registers itself again.
+ * binding stays null until onViewCreated runs, so setCouponCode does nothing before then.
  */
 package com.soldavan.yppos.ui.popup
 
