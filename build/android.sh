@@ -33,9 +33,3 @@ android_resource_apk=$T/android/resources.ap_
 android_custom_package=com.soldavan.yppos
 PROPS
 mkdir -p "$T/android/assets"
-# temporary (issue 2): the sources that compile, less build/excluded-sources.txt
-for s in main test; do
-  rm -rf "$T/$s-java" && mkdir -p "$T/$s-java"
-  (cd "$B/src/$s/java" && find . -type f | sed 's|^\./||' | { grep -vxF -f <(grep -v "^#" "$B/build/excluded-sources.txt"; echo //none) || true; } \
-    | while read -r f; do mkdir -p "$T/$s-java/$(dirname "$f")"; cp "$f" "$T/$s-java/$f"; done)
-done
