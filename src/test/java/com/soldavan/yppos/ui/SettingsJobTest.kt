@@ -5,6 +5,7 @@ import com.soldavan.yppos.databinding.ActivityMainBinding
 import com.soldavan.yppos.ui.activity.LoginActivity
 import com.soldavan.yppos.utils.CacheUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,6 @@ class SettingsJobTest {
         val refresh = calls.indexOf("POST /api/sys/user/refreshToken")
         assertEquals(calls[refresh - 1], calls[refresh + 1])
         assertEquals(1, calls.count { it.endsWith("refreshToken") })
-        assert(CacheUtil.getLoginResponse()!!.accessToken != before)
+        assertNotEquals(before, CacheUtil.getLoginResponse()!!.accessToken)
     }
 }
