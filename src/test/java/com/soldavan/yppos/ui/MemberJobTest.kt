@@ -57,7 +57,8 @@ class MemberJobTest {
     @Test
     fun scannedCouponLowersThePaymentAndCancellingReleasesIt() {
         val run = memberLogin("13900139000")
-        run.until("the member") { run.texts().contains("会员信息：13900139000") }
+        // the member price: the sign-in's promotion answer has landed (the request object is shared)
+        run.until("the member price") { run.texts().containsAll(listOf("会员信息：13900139000", "11.5")) }
         run.click("优惠券")
         run.until("the coupon popup") { run.texts().contains("扫描优惠券") }
         run.scan("880012345678")
