@@ -210,12 +210,12 @@ object PrintUtils {
                         } else if (discountMoney > 0) {
                             promollprodDisMoney += discountMoney
                         }
-                        // For member-priced products memMoney is set to this activity saving plus
-                        // (price − memberPrice) × quantity, e.g. 6 + (10 − 9) × 3 = 9.
-                        if (dtoResponse.priceType == "MEMBER_TYPE") {
-                            memMoney = discountMoney + (dtoResponse.price - dtoResponse.memberPrice) * dtoResponse.quantity
-                        }
                     }
+                }
+                // Each member-priced product adds its activity saving plus (price − memberPrice) ×
+                // quantity to memMoney, e.g. 6 + (10 − 9) × 3 = 9.
+                if (dtoResponse.priceType == "MEMBER_TYPE") {
+                    memMoney += discountMoney + (dtoResponse.price - dtoResponse.memberPrice) * dtoResponse.quantity
                 }
                 // True when this product's id appears in the productIds of any order-level
                 // activity; the break only leaves the inner loop, so the remaining activities are
@@ -377,7 +377,7 @@ object PrintUtils {
             val three = BigDecimal.valueOf(orderResponse.changeAmount)
             h += printerManager.drawTextEx(
                 getAmountCenterSpace(
-                    "实付款：" + two.add(three).setScale(2).toDouble(),
+                    "实付款：" + two.add(three).setScale(2, RoundingMode.HALF_UP).toDouble(),
                     "找零金额：" + orderResponse.changeAmount
                 ), 0, h, 384, -1, "simsun", 24, 0, 0, 0
             )
@@ -424,7 +424,7 @@ object PrintUtils {
             // Actual charge is payAmount − roundPrice at two decimals, without the change amount
             // added above.
             var fz = two
-            fz = fz.setScale(2)
+            fz = fz.setScale(2, RoundingMode.HALF_UP)
             h += printerManager.drawTextEx(
                 "  实际扣款：" + fz.toDouble(),
                 0,
@@ -814,11 +814,11 @@ object PrintUtils {
                             }
                         }
                     }
-                    // Computed once per part after the activity loop, using discountMoney as the
+                    // Added once per part after the activity loop, using discountMoney as the
                     // loop left it (0.0 when the part has no activities). A member-priced part
-                    // without activities still yields (price − memberPrice) × quantity.
+                    // without activities still adds (price − memberPrice) × quantity.
                     if (dtoResponse.priceType == "MEMBER_TYPE") {
-                        memMoney = discountMoney + (dtoResponse.price - dtoResponse.memberPrice) * dtoResponse.quantity
+                        memMoney += discountMoney + (dtoResponse.price - dtoResponse.memberPrice) * dtoResponse.quantity
                     }
                     var itemName = ""
                     itemName = if (discountMoney > 0 && inlineActBs) {
@@ -1000,7 +1000,7 @@ object PrintUtils {
             )
             // Actual charge = totalAmount − roundPrice at two decimals.
             var fz = two
-            fz = fz.setScale(2)
+            fz = fz.setScale(2, RoundingMode.HALF_UP)
             h += printerManager.drawTextEx(
                 "  实际扣款：" + fz.toDouble(),
                 0,

@@ -83,6 +83,39 @@ class PaymentJobTest {
     }
 
     @Test
+    fun memberCashSaleCountsEveryMemberSavingOnReceiptAndReprint() {
+        val run = AppRun().till().searchMilk()
+        val main = run.binding<ActivityMainBinding>()
+        main.ivMember.performClick()
+        run.until("the member popup") { run.texts().contains("会员登录") }
+        run.view(EditText::class.java).setText("13900139000")
+        run.click("确定")
+        run.until("the member price") { run.texts().containsAll(listOf("会员信息：13900139000", "11.5")) }
+        main.etSearchContent.setText("Water")
+        main.tvSearch.performClick()
+        run.until("both lines at member prices") { run.texts().contains("13.5") }
+        main.tvSettlement.performClick()
+        run.until("the pay popup") { run.texts().contains("确认收款") }
+        run.click("现金")
+        run.click("确认收款")
+        run.until("the cash popup") { run.texts().contains("现金支付") }
+        run.view(EditText::class.java).setText("20")
+        run.click("确认收款")
+        val printer = File(run.app.filesDir, "printer")
+        run.until("the receipt") { run.kept("POS_BuyPart") == 2 && File(printer, "receipt-1.txt").exists() }
+        run.click("完成")
+        run.until("the next order") { (run.activity as MainActivity).mViewModel.payAmount.get() == "0.00" }
+        assertEquals("0.00", (run.activity as MainActivity).mViewModel.discountMember.get())
+        run.binding<ActivityMainBinding>().ivSettings.performClick()
+        run.until("settings") { run.texts().contains("重打小票") }
+        run.click("重打小票")
+        run.until("the reprint") { File(printer, "receipt-2.txt").exists() }
+        for (receipt in listOf("receipt-1.txt", "receipt-2.txt")) { // milk 12.8 → 11.5, water 2.5 → 2.0
+            assertTrue(receipt, File(printer, receipt).readLines().any { it.trim().startsWith("会员折扣优惠：1.8") })
+        }
+    }
+
+    @Test
     fun tooLittleCashIsRefused() {
         val run = payCash("10")
         run.until("the refusal") { run.lastToast() == "实付金额不允许小于应付金额" }

@@ -1,7 +1,7 @@
 /*
  * Turns per-line promotion results into order product rows and a payment summary. It is invoked
  * with the local products for the cart and walks productPromotions in order. Each line is joined
- * to a local product by id, flagged if it belongs to a whole-order promotion, counted toward the
+ * to a local product by id (a line without one is skipped), flagged if it belongs to a whole-order promotion, counted toward the
  * weighing total and turned into one InsertOrderProductDTO. The rows are posted to the view model
  * together with a PayAmountBean built from the caller's Ref totals. Those totals are only read
  * here, so they must hold their final values before invoke runs.
@@ -39,16 +39,13 @@ internal class BuildPosBuyList(
     override fun invoke(it: List<PosProduct>) {
         var orderList = ArrayList<InsertOrderProductDTO>()
         XLog.d("数量大小：" + orderList.size)
-        // Declared outside the loop, so it keeps the last matched local product across lines; plu
-        // below asserts it is non-null.
+        // The line's local product; a line whose product is not stored locally gets no row.
         var products: PosProduct? = null//促销的 productItem 不在本地商品里
         var weightNumber = 0
         productPromotions.forEachIndexed { //产品循环
                 index, productItem ->
             //本地对应的商品中取出数据
-            it.find { productClick -> productClick.id == productItem.productId }?.let {
-                products = it
-            }
+            products = it.find { productClick -> productClick.id == productItem.productId } ?: return@forEachIndexed
             // Set when this line's productId appears in any productIds list of the view model's
             // order promotions; it stays false when there are none.
             var isOrderPlu = false

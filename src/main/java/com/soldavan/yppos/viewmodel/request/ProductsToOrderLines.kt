@@ -26,9 +26,10 @@ internal class ProductsToOrderLines(
         val list = ArrayList<InsertOrderProductDTO>()
         var totalNumber = 0
         var currentAmount = 0.0
-        // Keeps the last matched product when an item has no match
-        var it1: PosProduct? = null
+        var it1: PosProduct?
         for ((i, product) in products.withIndex()) {
+            // An item whose product is not stored locally gets no line
+            it1 = null
             for (value in it) {
                 if (product.productId == value.id) {
                     it1 = value
@@ -38,7 +39,8 @@ internal class ProductsToOrderLines(
             // Weighed items count as one piece each, whatever their weight. Single items add their
             // quantity truncated by toInt, so 2.5 weighed adds 1 and 3.0 single adds 3. Any other
             // style adds nothing.
-            if (it1!!.style == PosProductStyle.WEIGHT.name) {
+            if (it1 == null) continue
+            if (it1.style == PosProductStyle.WEIGHT.name) {
                 totalNumber += 1
             } else if (it1.style == PosProductStyle.SINGLE.name) {
                 totalNumber += product.quantity.toInt()

@@ -328,14 +328,13 @@ class RequestMainViewModel : BaseViewModel() {
         val _discountTotal = discountTotal
         val _payTotal = payAmount
         val payChange = changeMoney
-        // Only cash orders carry a payment record, and it uses totalAmount rather than payAmount;
-        // other methods send null.
+        // Only cash orders carry a payment record, of the amount paid; other methods send null.
         val _payment =
             if (payMethod == PosPayMethod.CASHPAY) arrayListOf(
                 OrderPayment(
                     payMethod.name,
                     _date,
-                    totalAmount
+                    payAmount
                 )
             ) else null
         val buildOrderRequest: InsertOrderRequest = InsertOrderRequest(

@@ -108,7 +108,8 @@ class MainViewModel : BaseViewModel() {
     fun resetAmount() {
         payAmount.set("0.00")
         discount.set("0.00")
-
+        discountMember.set("0.00")
+        discountCoupon.set("0.00")
         discountMoney.set("0.00")
         discountTime.set("0.00")
         discountSpecial.set("0.00")

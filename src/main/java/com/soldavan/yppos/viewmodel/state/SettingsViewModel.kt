@@ -26,6 +26,6 @@ class SettingsViewModel : BaseViewModel() {
 
         storeName.set(posCfg?.storeName)
         userName.set("用户："+user?.loginUser?.realName)
-        posCode.set("机号："+posCfg?.code)
+        posCode.set("机号："+(posCfg?.code ?: ""))
     }
 }
