@@ -83,6 +83,12 @@ class PaymentJobTest {
     }
 
     @Test
+    fun cashWithCentsGetsChangeRoundedToTenCents() {
+        val run = payCash("20.05")
+        run.until("the change") { run.texts().contains("收款成功") && run.texts().contains("7.3") }
+    }
+
+    @Test
     fun memberCashSaleCountsEveryMemberSavingOnReceiptAndReprint() {
         val run = AppRun().till().searchMilk()
         val main = run.binding<ActivityMainBinding>()
