@@ -57,7 +57,7 @@ class MemberJobTest {
     @Test
     fun scannedCouponLowersThePaymentAndCancellingReleasesIt() {
         val run = memberLogin("13900139000")
-        // the member price: the sign-in's promotion answer has landed (the request object is shared)
+        // the member price first: the coupon is scanned for a signed-in member
         run.until("the member price") { run.texts().containsAll(listOf("会员信息：13900139000", "11.5")) }
         run.click("优惠券")
         run.until("the coupon popup") { run.texts().contains("扫描优惠券") }

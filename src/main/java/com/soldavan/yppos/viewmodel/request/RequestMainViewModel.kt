@@ -182,13 +182,15 @@ class RequestMainViewModel : BaseViewModel() {
     }
 
     /**
-     * On success the response is priced by queryAllIn using request.confirm. On failure the error
-     * is shown, orderPromotions is cleared, and cart rows come from the local database instead.
+     * On success the response is priced by queryAllIn using the confirm the request was sent with
+     * (the shared request may carry a newer one by then). On failure the error is shown,
+     * orderPromotions is cleared, and cart rows come from the local database instead.
      */
     fun request(request: ProductPromotionRequest) {
+        val confirm = request.confirm
         request({ productPromotionCall(request) }, { response ->
             toastSuccess("操作成功")
-            queryAllIn(response, request.confirm)
+            queryAllIn(response, confirm)
         }, {
             toastFailed(it.errorMsg)
             orderPromotions = null
