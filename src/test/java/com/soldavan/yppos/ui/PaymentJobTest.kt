@@ -70,6 +70,19 @@ class PaymentJobTest {
     }
 
     @Test
+    fun restartedCountdownTimesOutOnce() {
+        val run = payByCode("280000000000000009")
+        val popup = (run.activity as MainActivity).payAmountPopupWindow!!
+        run.until("the countdown") { popup.recLen < 60 }
+        popup.setShowTimer() // as a second payment answer does
+        popup.recLen = 2
+        run.until("the timeout message") { run.texts().contains("请确认是否支付成功") }
+        val end = System.currentTimeMillis() + 2500
+        run.until("two more seconds") { System.currentTimeMillis() > end }
+        assertEquals(1, run.texts().count { it == "请确认是否支付成功" })
+    }
+
+    @Test
     fun cashSaleShowsChangePrintsAndIsKept() {
         val run = payCash("20")
         run.until("the change") { run.texts().contains("收款成功") && run.texts().contains("7.2") }

@@ -132,6 +132,7 @@ class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
     fun getPayMethod1() = payMethod
 
     fun setShowTimer(){
+        stopTimer() // a countdown still running ends first
         recLen = 60
         state = false
         timer = Timer()
