@@ -44,6 +44,7 @@ class CashPaySuccessPopWindow(context: Context) :
     }
 
     //停止倒计时
+    @Synchronized
     private fun stopTimer() {
         // Fields are nulled afterwards, so a second call, such as dismiss after the countdown,
         // does nothing.
