@@ -60,6 +60,7 @@ public final class RetailApiServer {
     private static final List<String> calls = new ArrayList<>();
     private static long counter;
     private static boolean storageFull;
+    private static boolean packagesLost;
 
     private RetailApiServer() {
     }
@@ -92,6 +93,7 @@ public final class RetailApiServer {
         }
         calls.clear();
         storageFull = false;
+        packagesLost = false;
         String yesterday = time(System.currentTimeMillis() - 86_400_000L);
         for (JsonElement e : seed.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject();
@@ -159,6 +161,11 @@ public final class RetailApiServer {
     /** The object storage refuses every upload (507) until reset. */
     public static synchronized void fillStorage() {
         storageFull = true;
+    }
+
+    /** The file server loses the app packages: their downloads answer 404 until reset. */
+    public static synchronized void losePackages() {
+        packagesLost = true;
     }
 
     /** The bytes stored at an address that the object storage handed out, or null. */
@@ -257,7 +264,7 @@ public final class RetailApiServer {
             } else if (objects.containsKey(path)) {
                 out = objects.get(path);
                 type = "application/octet-stream";
-            } else if (path.startsWith("/files/")) {
+            } else if (path.startsWith("/files/") && !packagesLost) {
                 out = ("app package " + path.substring(7)).getBytes(StandardCharsets.UTF_8);
                 type = "application/vnd.android.package-archive";
             } else {

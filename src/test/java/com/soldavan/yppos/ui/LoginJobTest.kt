@@ -57,18 +57,33 @@ class LoginJobTest {
         run.login().until(MainActivity::class.java)
     }
 
-    @Test
-    fun updatePopupShowsOnlyForANewerVersion() {
+    /** No update popup for the running version; then version 1.00.019 is published and login opens again. */
+    private fun updatePopup(mode: String): AppRun {
         val run = AppRun().registered().until("the version check") { RetailApiServer.calls().any { "getLastest" in it } }
         assertFalse(run.texts().any { it.startsWith("V1.00.0") && it != "V1.00.018" })
-        RetailApiServer.publishVersion(100019, "1.00.019", "RECOMMEND")
+        RetailApiServer.publishVersion(100019, "1.00.019", mode)
         run.activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         run.until("the update popup") { run.texts().contains("V1.00.019") }
         val download = Robolectric.buildService(DownloadService::class.java).create().get() // the host binds it
         shadowOf(run.app).setComponentNameAndServiceForBindService(
             ComponentName(run.app, DownloadService::class.java), download.onBind(Intent(run.app, DownloadService::class.java)))
+        return run
+    }
+
+    @Test
+    fun updatePopupShowsOnlyForANewerVersion() {
+        val run = updatePopup("RECOMMEND")
         run.click("立即更新")
         run.until("the package downloaded", 40000) { !run.texts().contains("V1.00.019") }
         assertTrue(RetailApiServer.calls().contains("GET /files/yppos-1.00.019.apk"))
+    }
+
+    @Test
+    fun failedUpdateDownloadShowsTheErrorAndTheUpdateButtonAgain() {
+        val run = updatePopup("FORCE")
+        RetailApiServer.losePackages()
+        run.click("立即更新")
+        run.until("the error") { run.lastToast()?.startsWith("下载失败") == true }
+        assertTrue(run.texts().containsAll(listOf("V1.00.019", "立即更新")))
     }
 }

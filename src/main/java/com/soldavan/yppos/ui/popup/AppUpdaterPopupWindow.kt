@@ -125,7 +125,10 @@ class AppUpdaterPopupWindow(context: Context) : BasePopupWindow(context) {
                     }
 
                     override fun onError(e: Exception) {
-
+                        // The download stops: its error shows and the update button comes back.
+                        toast("下载失败：${e.message}")
+                        bind?.vm?.progressBarShow?.set(false)
+                        bind?.vm?.updaterShow?.set(true)
                     }
 
                     override fun onStart(url: String) {
