@@ -15,6 +15,7 @@ import android.view.animation.Animation
 import com.umeng.analytics.MobclickAgent
 import com.soldavan.base.base.appContext
 import com.soldavan.base.ext.util.getScreenWidth
+import com.soldavan.base.network.AppException
 import com.soldavan.base.util.dXLog
 import com.soldavan.yppos.R
 import com.soldavan.yppos.databinding.PopupSettingsBinding
@@ -26,6 +27,7 @@ import com.soldavan.yppos.ui.activity.MainActivity
 import com.soldavan.yppos.utils.CacheUtil
 import com.soldavan.yppos.utils.PrintUtils
 import com.soldavan.yppos.utils.toast
+import com.soldavan.yppos.utils.toastFailed
 import com.soldavan.yppos.utils.toastSign
 import com.soldavan.yppos.utils.toastSuccess
 import com.soldavan.yppos.viewmodel.state.SettingsViewModel
@@ -95,7 +97,7 @@ class SettingsPopupWindow(context: Context) : BasePopupWindow(context) {
             dXLog("${CacheUtil.getRealName()}打印最后一条付款成功记录")
             scope.launch {
                 // runCatching collects any failure from the database reads or printing, so a
-                // failure skips the success toast without crashing.
+                // failure shows its notice instead of the success toast, without crashing.
                 runCatching {
                     withContext(Dispatchers.IO){
                         val config = PosConfigRepository.getInstance().loadConfig()
@@ -104,7 +106,7 @@ class SettingsPopupWindow(context: Context) : BasePopupWindow(context) {
                         // either is missing, the block ends after the notice toast.
                         if (null == posBuy || null == config) {
                             toastSign("无记录,无法打印")
-                            return@withContext
+                            return@withContext false
                         }
                         // Line items and payments are fetched using the purchase record's id.
                         val parts = PosBuyRepository.getInstance().queryPosBuyPartByOrderNo(posBuy.id)
@@ -117,9 +119,12 @@ class SettingsPopupWindow(context: Context) : BasePopupWindow(context) {
                             posBuy,
                             parts
                         )
+                        true
                     }
-                }.onSuccess {
-                    toastSuccess("打印完成")
+                }.onSuccess { printed ->
+                    if (printed) toastSuccess("打印完成")
+                }.onFailure {
+                    toastFailed("打印失败")
                 }
             }
         }
@@ -154,6 +159,8 @@ class SettingsPopupWindow(context: Context) : BasePopupWindow(context) {
                                     finish()
                                 }
                             } else toast(result.message)
+                        }.onFailure {
+                            toast(AppException(it).errorMsg)
                         }
                     }
                 }
