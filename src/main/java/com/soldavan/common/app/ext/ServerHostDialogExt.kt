@@ -8,6 +8,7 @@ package com.soldavan.common.app.ext
 import androidx.appcompat.app.AppCompatActivity
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 
 /********ServerHost切换相关*******/
@@ -73,6 +74,7 @@ fun AppCompatActivity.showServerHostExt(host: String, success: (String) -> Unit)
                     }
                     positiveButton(text = "确定")
                     negativeButton(text = "取消")
+                    onDismiss { if (materialDialog === it) materialDialog = null }
                 }.let {
                     materialDialog = it
                     it.show()
