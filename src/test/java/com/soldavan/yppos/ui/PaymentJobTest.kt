@@ -96,6 +96,12 @@ class PaymentJobTest {
     }
 
     @Test
+    fun cashTenderedToTheFenShowsItsChange() {
+        val run = payCash("20.05")
+        run.until("the change") { run.texts().contains("收款成功") && run.texts().contains("7.25") }
+    }
+
+    @Test
     fun tooLittleCashIsRefused() {
         val run = payCash("10")
         run.until("the refusal") { run.lastToast() == "实付金额不允许小于应付金额" }

@@ -89,9 +89,10 @@ class CashPayPopupWindow(context: Context) :
                     if (money <= it.toDouble())  {
                         val bigDecimal1 = BigDecimal(it)
                         val bigDecimal2 = BigDecimal.valueOf(money)
-                        // Example: 20 tendered against 12.3 due gives 7.7. BigDecimal(it) parses
-                        // the typed text directly, so no double conversion enters the subtraction.
-                        val findBackMoney =  bigDecimal1.subtract(bigDecimal2).setScale(1)
+                        // Example: 20 tendered against 12.3 due gives 7.7, and 20.05 gives 7.75 (the
+                        // field takes two decimals). BigDecimal(it) parses the typed text directly,
+                        // so no double conversion enters the subtraction.
+                        val findBackMoney =  bigDecimal1.subtract(bigDecimal2).setScale(2)
                         bind.vm?.changeMoney?.set(findBackMoney.toDouble())
                         bind.vm?.change2?.set("¥${bind.vm?.changeMoney?.get()}")
                     } else {
