@@ -53,18 +53,19 @@ class LogService : Service() {
     override fun onCreate() {
         super.onCreate()
         posConfig = PosConfigRepository.getInstance().loadConfig()
-        // The try covers only the launch call itself; exceptions raised inside the coroutine body
-        // are not caught here.
-        try {
-            // The Job is kept so that onDestroy can cancel an upload that is still running when
-            // the service stops.
-            job = GlobalScope.launch(Dispatchers.IO) {
+        // The Job is kept so that onDestroy can cancel an upload that is still running when
+        // the service stops.
+        job = GlobalScope.launch(Dispatchers.IO) {
+            // The try wraps the whole coroutine body, so a missing config or code (the !!
+            // throwing) and any exception from uploadLog are logged rather than escaping the
+            // coroutine.
+            try {
                 HttpRequestCoroutine
                     .uploadLog(posConfig?.code!!)
+            } catch (e: Exception) {
+                job?.cancel()
+                e.message?.let { eXLog(it) }
             }
-        } catch (e: Exception) {
-            job?.cancel()
-            e.message?.let { eXLog(it) }
         }
     }
 

@@ -1,11 +1,15 @@
 package com.soldavan.yppos.ui
 
 import com.soldavan.yppos.AppRun
+import com.soldavan.yppos.jobs.LogService
 import com.soldavan.yppos.ui.activity.MainActivity
+import com.soldavan.yppos.ui.activity.RegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retailapi.RetailApiServer
 import java.io.File
@@ -49,5 +53,15 @@ class RemoteCommandJobTest {
         run.until("the result", 40000) { status(command) == "SUCCESS" }
         val zip = RetailApiServer.storedObject(RetailApiServer.command(command).get("result").asString)!!
         assertEquals("yp_pos.db", ZipInputStream(zip.inputStream()).nextEntry.name)
+    }
+
+    @Test
+    fun serviceWithoutAStoredConfigEndsWithoutCrashingTheApp() {
+        val run = AppRun().start().until(RegisterActivity::class.java)
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // where a device ends the app
+        val service = Robolectric.buildService(LogService::class.java).create().get()
+        run.until("the upload job's end") { service.job!!.isCompleted }
+        assertNull(crash)
     }
 }
