@@ -2,6 +2,7 @@ package com.soldavan.yppos.ui
 
 import com.soldavan.yppos.AppRun
 import com.soldavan.yppos.databinding.ActivityRegisterBinding
+import com.soldavan.yppos.room.database.PosDatabase
 import com.soldavan.yppos.room.repository.PosConfigRepository
 import com.soldavan.yppos.ui.activity.LoginActivity
 import com.soldavan.yppos.ui.activity.RegisterActivity
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import retailapi.RetailApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,16 @@ class RegisterJobTest {
         run.start().until("disabled popup") { run.texts().contains("终端已被停用，请联系管理员") }
         RetailApiServer.approveMachine(id)
         run.start().until(LoginActivity::class.java)
+    }
+
+    @Test
+    fun databaseOfSchemaVersion3OpensAfterTheUpdate() {
+        val run = AppRun().registered()
+        val db = ReflectionHelpers.getStaticField<PosDatabase>(PosDatabase::class.java, "INSTANCE")
+        db.openHelper.writableDatabase.version = 3 // as the release before version 4 left it
+        db.close()
+        ReflectionHelpers.setStaticField(PosDatabase::class.java, "INSTANCE", null)
+        run.start().until(LoginActivity::class.java) // the saved machine, read from the upgraded file
     }
 
     @Test

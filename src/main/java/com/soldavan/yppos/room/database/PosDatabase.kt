@@ -2,7 +2,7 @@
  * Declares the Room database over five POS tables at schema version 4, exposes one DAO per table,
  * and keeps a single shared instance per process. getDatabase builds that instance lazily from the
  * application context under the companion lock, with main-thread queries allowed and the upgrade
- * steps from versions 1 and 2 attached, and later calls return the cached reference. The
+ * steps from versions 1, 2 and 3 attached, and later calls return the cached reference. The
  * migrations add coupon, member point, member price and price type columns to the purchase tables.
  * clearAllTables empties the cached instance's tables.
  */
@@ -65,7 +65,8 @@ abstract class PosDatabase : RoomDatabase(){
                     .allowMainThreadQueries()
                     .addMigrations(
                             MIGRATION_1_2,
-                            MIGRATION_2_3
+                            MIGRATION_2_3,
+                            MIGRATION_3_4
                     )
                     .build()
                 return INSTANCE as PosDatabase

@@ -1,5 +1,5 @@
 /*
- * Opens a five-table SQLite database through Room at schema version 3. createOpenHelper hands
+ * Opens a five-table SQLite database through Room at schema version 4. createOpenHelper hands
  * RoomOpenHelper a delegate, which creates the tables, drops them for a destructive migration,
  * enables foreign keys on each open and, after creation or migration, checks each live table
  * against the expected columns, keys and indices. POS_BuyPart and POS_BuyPayment rows point at
@@ -63,10 +63,10 @@ public final class PosDatabase_Impl extends PosDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 3 is the schema version stored in the database file. The two strings passed after the
+    // The 4 is the schema version stored in the database file. The two strings passed after the
     // delegate are the identity hash and the legacy hash. RoomOpenHelper compares them with the
     // row in room_master_table and refuses to open a file whose stored hash matches neither.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       // Runs only for a new database or after dropAllTables. Every column list here must match the
       // maps in onValidateSchema exactly, or validation fails right after creation.
       @Override
