@@ -1,5 +1,6 @@
 /*
- * Room data access for the POS_Buy table: inserts one purchase row and reads one back.
+ * Room data access for the POS_Buy table: inserts one purchase row and reads back the one with the
+ * greatest id, or null when there is none.
  */
 package com.soldavan.yppos.room.dao
 
@@ -13,7 +14,7 @@ interface PosBuyDao {
     @Insert
     fun insert(posBuy: PosBuy)
 
-    @Query("SELECT * FROM POS_Buy WHERE buyNo = ''")
-    fun queryPosBuy():PosBuy
+    @Query("SELECT * FROM POS_Buy ORDER BY id DESC LIMIT 1")
+    fun queryPosBuy():PosBuy?
 
 }

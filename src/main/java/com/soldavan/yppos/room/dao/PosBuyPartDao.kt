@@ -1,5 +1,5 @@
 /*
- * Room data access for POS_BuyPart rows: inserts one row and lists rows by buyNo.
+ * Room data access for POS_BuyPart rows: inserts one row and lists rows by orderId.
  */
 package com.soldavan.yppos.room.dao
 
@@ -14,8 +14,8 @@ interface PosBuyPartDao {
     fun insert(posBuyPart: PosBuyPart)
 
     /**
-     * A row is listed only when both its buyNo and its deleted flag equal the given values.
+     * A row is listed only when both its orderId and its deleted flag equal the given values.
      */
-    @Query("SELECT * FROM POS_BuyPart WHERE buyNo=:orderNo and deleted=:deleted")
+    @Query("SELECT * FROM POS_BuyPart WHERE orderId=:orderNo and deleted=:deleted")
     fun queryByOrderNo(orderNo: String, deleted: Boolean):List<PosBuyPart>
 }

@@ -1,6 +1,6 @@
 /*
  * Room data access for POS_BuyPayment: inserts one payment row and looks a single row up by its
- * buyNo.
+ * orderId.
  */
 package com.soldavan.yppos.room.dao
 
@@ -13,6 +13,6 @@ import com.soldavan.yppos.room.entity.PosBuyPayment
 interface PosBuyPaymentDao {
     @Insert
     fun insert(posBuyPayment: PosBuyPayment)
-    @Query("SELECT * FROM POS_BuyPayment WHERE buyNo=:orderNo")
+    @Query("SELECT * FROM POS_BuyPayment WHERE orderId=:orderNo")
     fun queryByOrderNo(orderNo: String): PosBuyPayment
 }
