@@ -335,7 +335,7 @@ class HttpRequestManger {
         val serverTime = DateUtil.todayDateTime
         val httpHandler = getApiService()
         val productResponse = httpHandler.getProductList(storeId, updateTimeBigger)
-        if (!productResponse.isSuccess) return
+        if (!productResponse.isSuccess) throw AppException(productResponse.code, productResponse.message)
         val productData = productResponse.data
         PosProductRepository.getInstance().insertAll(productData)
         // The watermark is taken before the request and stored after the insert, as in posLogin.
