@@ -357,10 +357,10 @@ class HttpRequestManger {
             throw AppException(productResponse.code, productResponse.message)
         }
         val productData = productResponse.data
-        // Here the watermark is saved before the insert, so if insertAll throws, the next sync
-        // starts after products that were never stored.
-        CacheUtil.setUpdateTimeBigger(serverTime)
         PosProductRepository.getInstance().insertAll(productData)
+        // The watermark is saved only after the insert, as in posLogin, so if insertAll throws the
+        // next sync asks for the same products again.
+        CacheUtil.setUpdateTimeBigger(serverTime)
         return productResponse
     }
 }
