@@ -55,6 +55,10 @@ abstract class PosDatabase : RoomDatabase(){
                 return INSTANCE as PosDatabase
             }
             synchronized(this) {
+                // Another thread may have built the instance while this one waited for the lock.
+                if (INSTANCE != null) {
+                    return INSTANCE as PosDatabase
+                }
                 // Uses applicationContext so the singleton does not hold an Activity, and
                 // allowMainThreadQueries lets DAO calls run on the UI thread instead of throwing.
                 INSTANCE = Room.databaseBuilder(
