@@ -30,21 +30,21 @@ object ZipUtils {
                 // different folders produce a duplicate-entry ZipException.
                 zos.putNextEntry(ZipEntry(srcFile.name))
                 var len: Int
-                val `in` =
-                    FileInputStream(
-                        srcFile
-                    )
-                // read returns -1 at end of file. Each chunk, of at most 2048 bytes, is written
-                // with its real length.
-                while (`in`.read(buf).also { len = it } != -1) {
-                    zos.write(
-                        buf,
-                        0,
-                        len
-                    )
+                // use closes the file's stream even when a read or write throws.
+                FileInputStream(
+                    srcFile
+                ).use { `in` ->
+                    // read returns -1 at end of file. Each chunk, of at most 2048 bytes, is written
+                    // with its real length.
+                    while (`in`.read(buf).also { len = it } != -1) {
+                        zos.write(
+                            buf,
+                            0,
+                            len
+                        )
+                    }
                 }
                 zos.closeEntry()
-                `in`.close()
             }
             val end = System.currentTimeMillis()
             println("压缩完成，耗时：" + (end - start) + " ms")
