@@ -1,11 +1,12 @@
 /*
  * Wraps the POS backend calls in suspend functions that check each response and throw AppException
  * when the server reports failure, and keeps local state in step with the server. Binding a
- * machine wipes the cached login, the sync watermark and every Room table, then polls until the
- * machine leaves the APPLY status. Login stores the login data and config, then pulls products
- * changed since CacheUtil.updateTimeBigger and moves that watermark forward; syncProduct and
- * syncProducts reuse the same watermark. Order creation, payment polling and the remote-command
- * loop that zips and uploads logs or the database run as suspend calls, delaying between rounds.
+ * machine wipes the cached login, the sync watermark and every Room table, then reads the machine
+ * once; getById polls until the machine leaves the APPLY status. Login stores the login data and
+ * config, then pulls products changed since CacheUtil.updateTimeBigger and moves that watermark
+ * forward; syncProduct and syncProducts reuse the same watermark. Order creation, payment polling
+ * and the remote-command loop that zips and uploads logs or the database run as suspend calls,
+ * delaying between rounds.
  */
 package com.soldavan.yppos.http.repository.request
 
@@ -60,8 +61,8 @@ class HttpRequestManger {
         if (!response.isSuccess) {
             throw AppException(response.code, response.message)
         }
-        // response.data is used as the machine id, and getById then blocks until the server has
-        // processed the application.
+        // response.data is used as the machine id. The machine is read once, so a pending (APPLY)
+        // one reaches the caller, which saves it and then polls through getById.
         return getApiService().getById(response.data)
     }
 
