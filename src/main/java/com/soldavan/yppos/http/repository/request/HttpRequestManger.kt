@@ -1,11 +1,12 @@
 /*
  * Wraps the POS backend calls in suspend functions that check each response and throw AppException
  * when the server reports failure, and keeps local state in step with the server. Binding a
- * machine wipes the cached login, the sync watermark and every Room table, then polls until the
- * machine leaves the APPLY status. Login stores the login data and config, then pulls products
- * changed since CacheUtil.updateTimeBigger and moves that watermark forward; syncProduct and
- * syncProducts reuse the same watermark. Order creation, payment polling and the remote-command
- * loop that zips and uploads logs or the database run as suspend calls, delaying between rounds.
+ * machine wipes the cached login, the sync watermark and every Room table, then reads the machine
+ * once; getById polls until the machine leaves the APPLY status. Login stores the login data and
+ * config, then pulls products changed since CacheUtil.updateTimeBigger and moves that watermark
+ * forward; syncProduct and syncProducts reuse the same watermark. Order creation, payment polling
+ * and the remote-command loop that zips and uploads logs or the database run as suspend calls,
+ * delaying between rounds.
  */
 package com.soldavan.yppos.http.repository.request
 
@@ -60,8 +61,8 @@ class HttpRequestManger {
         if (!response.isSuccess) {
             throw AppException(response.code, response.message)
         }
-        // response.data is used as the machine id, and getById then blocks until the server has
-        // processed the application.
+        // response.data is used as the machine id. The machine is read once, so a pending (APPLY)
+        // one reaches the caller, which saves it and then polls through getById.
         return getApiService().getById(response.data)
     }
 
@@ -335,7 +336,7 @@ class HttpRequestManger {
         val serverTime = DateUtil.todayDateTime
         val httpHandler = getApiService()
         val productResponse = httpHandler.getProductList(storeId, updateTimeBigger)
-        if (!productResponse.isSuccess) return
+        if (!productResponse.isSuccess) throw AppException(productResponse.code, productResponse.message)
         val productData = productResponse.data
         PosProductRepository.getInstance().insertAll(productData)
         // The watermark is taken before the request and stored after the insert, as in posLogin.
@@ -357,10 +358,10 @@ class HttpRequestManger {
             throw AppException(productResponse.code, productResponse.message)
         }
         val productData = productResponse.data
-        // Here the watermark is saved before the insert, so if insertAll throws, the next sync
-        // starts after products that were never stored.
-        CacheUtil.setUpdateTimeBigger(serverTime)
         PosProductRepository.getInstance().insertAll(productData)
+        // The watermark is saved only after the insert, as in posLogin, so if insertAll throws the
+        // next sync asks for the same products again.
+        CacheUtil.setUpdateTimeBigger(serverTime)
         return productResponse
     }
 }
