@@ -183,6 +183,11 @@ public final class RetailApiServer {
         newSession(cashier(mobile), "ANOTHER-POS");
     }
 
+    /** The back office ends the cashier's sessions: their tokens answer 20 (not signed in), refresh too. */
+    public static synchronized void endSessions(String mobile) {
+        sessions.values().removeIf(s -> s.get("mobile").getAsString().equals(mobile));
+    }
+
     /** The back office publishes a new app version (mode SILENT, RECOMMEND or FORCE). */
     public static synchronized void publishVersion(int versionCode, String versionName, String mode) {
         JsonObject v = new JsonObject();

@@ -38,7 +38,9 @@ class RetryInterceptor : Interceptor {
 
             val code = json.getInt(CODE)
 
-            if (code == NOT_LOGIN_CODE || code == TOKEN_AUTHENTICATION_FAILED) { // token过期或没有登录
+            // The refresh call itself passes through here too: its own refusal is not refreshed
+            // again, or each refusal would start one more refresh until the stack overflows.
+            if ((code == NOT_LOGIN_CODE || code == TOKEN_AUTHENTICATION_FAILED) && request.url().encodedPath() != "/api/sys/user/refreshToken") { // token过期或没有登录
                 val loginResponse = CacheUtil.getLoginResponse()
                 // This throws NullPointerException when no login is cached, and the catch below
                 // turns that into a log line.

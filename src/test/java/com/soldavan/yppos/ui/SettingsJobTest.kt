@@ -44,4 +44,14 @@ class SettingsJobTest {
         assertEquals(1, calls.count { it.endsWith("refreshToken") })
         assertNotEquals(before, CacheUtil.getLoginResponse()!!.accessToken)
     }
+
+    @Test
+    fun endedSessionFailsItsRequestWithoutCrashingTheApp() {
+        val run = AppRun().till()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e } // where a device ends the app
+        RetailApiServer.endSessions("13800138000")
+        run.searchMilk() // the promotion call is refused, and the refresh too: the line is priced locally
+        assertNull(crash)
+    }
 }
