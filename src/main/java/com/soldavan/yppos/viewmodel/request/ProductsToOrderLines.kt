@@ -26,10 +26,9 @@ internal class ProductsToOrderLines(
         val list = ArrayList<InsertOrderProductDTO>()
         var totalNumber = 0
         var currentAmount = 0.0
-        var it1: PosProduct?
         for ((i, product) in products.withIndex()) {
             // An item whose product is not stored locally gets no line
-            it1 = null
+            var it1: PosProduct? = null
             for (value in it) {
                 if (product.productId == value.id) {
                     it1 = value
