@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -74,6 +75,15 @@ class AppRun(grant: Boolean = true) {
         main.etSearchContent.setText("Milk")
         main.tvSearch.performClick()
         return until("the milk line") { texts().contains("Whole Milk 1L") }
+    }
+
+    /** Signs a member in through the till's member popup. */
+    fun memberLogin(mobile: String): AppRun {
+        binding<ActivityMainBinding>().ivMember.performClick()
+        until("the member popup") { texts().contains("会员登录") }
+        view(EditText::class.java).setText(mobile)
+        click("确定")
+        return this
     }
 
     /** A scanner gun: the code's key events, then Enter, into the activity. */

@@ -1,8 +1,6 @@
 package com.soldavan.yppos.ui
 
-import android.widget.EditText
 import com.soldavan.yppos.AppRun
-import com.soldavan.yppos.databinding.ActivityMainBinding
 import com.soldavan.yppos.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,14 +12,7 @@ import retailapi.RetailApiServer
 @RunWith(RobolectricTestRunner::class)
 class MemberJobTest {
 
-    private fun memberLogin(mobile: String): AppRun {
-        val run = AppRun().till().searchMilk()
-        run.binding<ActivityMainBinding>().ivMember.performClick()
-        run.until("the member popup") { run.texts().contains("会员登录") }
-        run.view(EditText::class.java).setText(mobile)
-        run.click("确定")
-        return run
-    }
+    private fun memberLogin(mobile: String) = AppRun().till().searchMilk().memberLogin(mobile)
 
     @Test
     fun memberSignsInAndGetsMemberPrices() {

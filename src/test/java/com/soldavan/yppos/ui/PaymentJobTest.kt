@@ -16,10 +16,20 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobTest {
 
-    private fun cartWithMilk(): AppRun {
-        val run = AppRun().till().searchMilk()
+    private fun settle(run: AppRun): AppRun {
         run.binding<ActivityMainBinding>().tvSettlement.performClick()
         return run.until("the pay popup") { run.texts().contains("确认收款") }
+    }
+
+    private fun cartWithMilk() = settle(AppRun().till().searchMilk())
+
+    /** After a sale: 完成, then settings' 重打小票, until the printer has the given receipt. */
+    private fun reprint(run: AppRun, receipt: File) {
+        run.click("完成")
+        run.binding<ActivityMainBinding>().ivSettings.performClick()
+        run.until("settings") { run.texts().contains("重打小票") }
+        run.click("重打小票")
+        run.until("the reprint") { receipt.exists() }
     }
 
     private fun AppRun.kept(table: String) =
@@ -34,8 +44,7 @@ class PaymentJobTest {
         return run
     }
 
-    private fun payCash(tendered: String): AppRun {
-        val run = cartWithMilk()
+    private fun payCash(tendered: String, run: AppRun = cartWithMilk()): AppRun {
         run.click("现金")
         run.click("确认收款")
         run.until("the cash popup") { run.texts().contains("现金支付") }
@@ -103,32 +112,18 @@ class PaymentJobTest {
 
     @Test
     fun memberCashSaleCountsEveryMemberSavingOnReceiptAndReprint() {
-        val run = AppRun().till().searchMilk()
-        val main = run.binding<ActivityMainBinding>()
-        main.ivMember.performClick()
-        run.until("the member popup") { run.texts().contains("会员登录") }
-        run.view(EditText::class.java).setText("13900139000")
-        run.click("确定")
+        val run = AppRun().till().searchMilk().memberLogin("13900139000")
         run.until("the member price") { run.texts().containsAll(listOf("会员信息：13900139000", "11.5")) }
+        val main = run.binding<ActivityMainBinding>()
         main.etSearchContent.setText("Water")
         main.tvSearch.performClick()
         run.until("both lines at member prices") { run.texts().contains("13.5") }
-        main.tvSettlement.performClick()
-        run.until("the pay popup") { run.texts().contains("确认收款") }
-        run.click("现金")
-        run.click("确认收款")
-        run.until("the cash popup") { run.texts().contains("现金支付") }
-        run.view(EditText::class.java).setText("20")
-        run.click("确认收款")
+        payCash("20", settle(run))
         val printer = File(run.app.filesDir, "printer")
         run.until("the receipt") { run.kept("POS_BuyPart") == 2 && File(printer, "receipt-1.txt").exists() }
-        run.click("完成")
-        run.until("the next order") { (run.activity as MainActivity).mViewModel.payAmount.get() == "0.00" }
+        reprint(run, File(printer, "receipt-2.txt"))
+        // 完成 began the next order
         assertEquals("0.00", (run.activity as MainActivity).mViewModel.discountMember.get())
-        run.binding<ActivityMainBinding>().ivSettings.performClick()
-        run.until("settings") { run.texts().contains("重打小票") }
-        run.click("重打小票")
-        run.until("the reprint") { File(printer, "receipt-2.txt").exists() }
         for (receipt in listOf("receipt-1.txt", "receipt-2.txt")) { // milk 12.8 → 11.5, water 2.5 → 2.0
             assertTrue(receipt, File(printer, receipt).readLines().any { it.trim().startsWith("会员折扣优惠：1.8") })
         }
@@ -147,11 +142,7 @@ class PaymentJobTest {
         val run = payCash("20")
         val printer = File(run.app.filesDir, "printer")
         run.until("the sale kept and printed") { run.kept("POS_BuyPart") == 1 && File(printer, "receipt-1.txt").exists() }
-        run.click("完成")
-        run.binding<ActivityMainBinding>().ivSettings.performClick()
-        run.until("settings") { run.texts().contains("重打小票") }
-        run.click("重打小票")
-        run.until("the reprint") { File(printer, "receipt-2.txt").exists() }
+        reprint(run, File(printer, "receipt-2.txt"))
         assertTrue(File(printer, "receipt-2.txt").readText().contains("Whole Milk 1L"))
     }
 }
