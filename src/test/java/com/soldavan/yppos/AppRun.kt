@@ -40,10 +40,15 @@ class AppRun(grant: Boolean = true) {
         CacheUtil.setHost(RetailApiServer.start())
         RetailApiServer.reset()
         // Room's instance outlives a test's application: close it, so this test's app opens its own
-        ReflectionHelpers.getStaticField<PosDatabase?>(PosDatabase::class.java, "INSTANCE")?.close()
-        ReflectionHelpers.setStaticField(PosDatabase::class.java, "INSTANCE", null)
+        closeDatabase()
         if (grant) shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    /** Closes Room's shared instance, so the next getDatabase opens the file again. */
+    fun closeDatabase() {
+        ReflectionHelpers.getStaticField<PosDatabase?>(PosDatabase::class.java, "INSTANCE")?.close()
+        ReflectionHelpers.setStaticField(PosDatabase::class.java, "INSTANCE", null)
     }
 
     fun start(): AppRun = apply { activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get() }

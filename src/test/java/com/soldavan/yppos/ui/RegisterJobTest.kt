@@ -16,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
 import retailapi.RetailApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,10 +61,8 @@ class RegisterJobTest {
     @Test
     fun databaseOfSchemaVersion3OpensAfterTheUpdate() {
         val run = AppRun().registered()
-        val db = ReflectionHelpers.getStaticField<PosDatabase>(PosDatabase::class.java, "INSTANCE")
-        db.openHelper.writableDatabase.version = 3 // as the release before version 4 left it
-        db.close()
-        ReflectionHelpers.setStaticField(PosDatabase::class.java, "INSTANCE", null)
+        PosDatabase.getDatabase(run.app).openHelper.writableDatabase.version = 3 // as the release before version 4 left it
+        run.closeDatabase()
         run.start().until(LoginActivity::class.java) // the saved machine, read from the upgraded file
     }
 
