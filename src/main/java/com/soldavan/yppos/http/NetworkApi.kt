@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder
 import com.soldavan.base.base.appContext
 import com.soldavan.base.network.BaseNetworkApi
 import com.soldavan.base.network.interceptor.CacheInterceptor
+import com.soldavan.yppos.utils.CacheUtil
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -58,3 +59,15 @@ class NetworkApi : BaseNetworkApi() {
         return builder
     }
 }
+
+/**
+ * 描述 这里放的是定义包外可用的参数
+ *
+ * One shared ApiService, built on first use with the host CacheUtil returns then.
+ */
+val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, CacheUtil.getHost())
+}
+
+@JvmName("apiServiceInstance")
+fun getApiService(): ApiService = apiService
