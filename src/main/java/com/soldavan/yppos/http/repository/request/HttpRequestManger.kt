@@ -365,3 +365,10 @@ class HttpRequestManger {
         return productResponse
     }
 }
+
+/**
+ * Provides one HttpRequestManger, built lazily under a lock, as HttpRequestCoroutine.
+ */
+val HttpRequestCoroutine by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ HttpRequestManger() }
+
+val httpRequestCoroutine: HttpRequestManger @JvmName("httpRequestManger") get() = HttpRequestCoroutine
