@@ -27,6 +27,11 @@ import com.soldavan.yppos.room.entity.PosBuyPayment
 import com.soldavan.yppos.room.entity.PosConfig
 import com.soldavan.yppos.room.entity.PosProduct
 
+/**
+ * Holds the file name that getDatabase gives Room for the database.
+ */
+const val name = "yp_pos.db"
+
 @Database(entities = [
     PosConfig::class,
     PosProduct::class,
