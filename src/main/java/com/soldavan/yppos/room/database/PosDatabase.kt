@@ -30,7 +30,7 @@ import com.soldavan.yppos.room.entity.PosProduct
 /**
  * Holds the file name that getDatabase gives Room for the database.
  */
-const val name = "yp_pos.db"
+const val DATABASE_NAME = "yp_pos.db"
 
 @Database(entities = [
     PosConfig::class,
@@ -69,7 +69,7 @@ abstract class PosDatabase : RoomDatabase(){
                 INSTANCE = Room.databaseBuilder(
                     context.applicationContext,
                     PosDatabase::class.java,
-                    name
+                    DATABASE_NAME
                 )
                     .allowMainThreadQueries()
                     .addMigrations(

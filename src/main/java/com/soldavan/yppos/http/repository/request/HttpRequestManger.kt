@@ -33,6 +33,7 @@ import com.soldavan.yppos.http.data.request.PosLoginRequest
 import com.soldavan.yppos.http.data.request.ReplyCommandListRequest
 import com.soldavan.yppos.http.data.request.SaveCommandResultRequest
 import com.soldavan.yppos.http.data.request.UnifiedCashPaySignRequest
+import com.soldavan.yppos.room.database.DATABASE_NAME
 import com.soldavan.yppos.room.database.PosDatabase
 import com.soldavan.yppos.room.entity.PosProduct
 import com.soldavan.yppos.room.repository.PosConfigRepository
@@ -264,7 +265,7 @@ class HttpRequestManger {
                     PosCommandType.UPLOAD_DB.name -> {//上传数据库
                         // The Room database file yp_pos.db is zipped, with the command id used as
                         // the zip name so that each command gets its own file.
-                        val file = appContext.getDatabasePath("yp_pos.db")
+                        val file = appContext.getDatabasePath(DATABASE_NAME)
                         val compressTime = System.currentTimeMillis()
                         val zipUrl = PathUtils.getZipUrl(
                             dateTime = "${bean.id}",
