@@ -41,7 +41,7 @@ interface PosProductDao {
      * Same search as queryKeyWords, but it returns just the productName of the first match.
      */
     @Query("select name from POS_Product where name like '%' || :key || '%' or mnemonicCode like '%' || :key || '%'")
-    fun queryKeyWords2(key: String): String
+    fun queryNameByKeyWords(key: String): String
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg list: PosProduct)

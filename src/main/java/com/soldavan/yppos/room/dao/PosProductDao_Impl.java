@@ -243,7 +243,7 @@ public final class PosProductDao_Impl implements PosProductDao {
   }
 
   @Override
-  public String queryKeyWords2(final String key) {
+  public String queryNameByKeyWords(final String key) {
     final String _sql = "select name from POS_Product where name like '%' || ? || '%' or mnemonicCode like '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;

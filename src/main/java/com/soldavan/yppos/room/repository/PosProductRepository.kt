@@ -32,7 +32,7 @@ class PosProductRepository {
     fun queryByMnemonicCode(mnemonicCode: String) =
         posProductDao.queryByMnemonicCode(mnemonicCode)
 
-    fun queryId(key: String) = posProductDao.queryKeyWords2(key)
+    fun queryNameByKeyWords(key: String) = posProductDao.queryNameByKeyWords(key)
 
     /**
      * Logs the requested ids, then fetches every product whose productId is in the list.
