@@ -294,10 +294,9 @@ class HttpRequestManger {
     ) {
         try {
             val ossDirPrefix: String = OSSClientUtil.getInstance().baseUrl
-            val localPath = zipUrl
             val key: String =
-                OSSClientUtil.getInstance().getObjectKey(localPath)!!
-            OSSClientUtil.getInstance().upload(key, localPath)
+                OSSClientUtil.getInstance().getObjectKey(zipUrl)!!
+            OSSClientUtil.getInstance().upload(key, zipUrl)
             // The reported URL is the OSS base URL joined with the object key.
             val ossPath = ossDirPrefix + key
             // Integer division truncates to whole seconds, e.g. 4500 ms gives 4.
