@@ -652,7 +652,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             val cashPaySuccessPopWindow = CashPaySuccessPopWindow(this)
             cashPaySuccessPopWindow.showPopupWindow()
             cashPaySuccessPopWindow.setData(payAmount = amount, cashPaySuccess.changeAmount.toString())
-            cashPaySuccessPopWindow.setOnDismissListener(PaySuccessDismissListenerAlt(this))
+            cashPaySuccessPopWindow.setOnDismissListener(CashPaySuccessDismissListener(this))
         }
         // Ends the loading shown for a product sync; only failures are toasted.
         requestMainViewModel.syncProductsState.observe(this) {

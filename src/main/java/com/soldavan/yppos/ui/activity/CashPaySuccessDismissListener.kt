@@ -5,7 +5,7 @@ package com.soldavan.yppos.ui.activity
 
 import razerdp.basepopup.BasePopupWindow
 
-class PaySuccessDismissListenerAlt(private val mainActivity: MainActivity) :
+class CashPaySuccessDismissListener(private val mainActivity: MainActivity) :
     BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
         mainActivity.paySuccessView()
