@@ -279,7 +279,7 @@ class RequestMainViewModel : BaseViewModel() {
             ref(activityDiscount), ref(productTotal), ref(memberDiscount), ref(couponDiscount),
             productPromotionsResponse, confirm
         )
-        launch(QueryAllInProducts(ids), { localProducts ->
+        launch(AllInProductsQuery(ids), { localProducts ->
             buildPosBuyList(localProducts)
             this.productPromotionsResponse.postValue(productPromotionsResponse)
         })
