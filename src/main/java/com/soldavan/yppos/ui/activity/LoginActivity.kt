@@ -107,7 +107,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     finish()
                 }
             })
-            posDetails2.observe(this@LoginActivity, Observer {
+            loginMessageState.observe(this@LoginActivity, Observer {
                 dismissLoading()
                 // On failure the server's errorMsg is shown with cancel/confirm buttons. Only the
                 // confirm click continues, re-reading the current account field and calling

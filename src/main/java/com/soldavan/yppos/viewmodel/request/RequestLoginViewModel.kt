@@ -1,6 +1,6 @@
 /*
  * Runs login, kick-off and version requests through the base request helpers and publishes their
- * results on LiveData. posDetails carries a successful login, while posDetails2 carries login
+ * results on LiveData. posDetails carries a successful login, while loginMessageState carries login
  * failures and kick-off outcomes. isSuccess is false only for login error 10025. The store and POS
  * ids come from the config loaded when the view model is built.
  */
@@ -25,7 +25,7 @@ import com.soldavan.yppos.room.repository.PosConfigRepository
 class RequestLoginViewModel : BaseViewModel() {
 
     var posDetails = MutableLiveData<UpdateUiState<LoginResponse>>()
-    var posDetails2 = MutableLiveData<UpdateUiState<Int>>()
+    var loginMessageState = MutableLiveData<UpdateUiState<Int>>()
     var appVersion = MutableLiveData<AppVersionResponse>()
     /**
      * Read once at construction; login force-unwraps storeId, so it throws there if the config or
@@ -47,10 +47,10 @@ class RequestLoginViewModel : BaseViewModel() {
                 // Other errors are logged and posted with isSuccess true, so observers tell them
                 // apart from 10025 by that flag alone.
                 if (it.errCode == 10025) {
-                    posDetails2.postValue(UpdateUiState(isSuccess = false, data = 0, errorMsg = it.errorMsg))
+                    loginMessageState.postValue(UpdateUiState(isSuccess = false, data = 0, errorMsg = it.errorMsg))
                 } else {
                     it.errorMsg.loge()
-                    posDetails2.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.errorMsg))
+                    loginMessageState.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.errorMsg))
                 }
             }
         )
@@ -61,8 +61,8 @@ class RequestLoginViewModel : BaseViewModel() {
         // Success and failure both post isSuccess true with the message.
         requestNoCheck(
             { apiService.posKickOff(request) },
-            { posDetails2.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.message)) },
-            { posDetails2.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.errorMsg)) }
+            { loginMessageState.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.message)) },
+            { loginMessageState.postValue(UpdateUiState(isSuccess = true, data = 0, errorMsg = it.errorMsg)) }
         )
     }
 
