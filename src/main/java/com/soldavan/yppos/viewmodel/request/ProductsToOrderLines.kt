@@ -22,26 +22,26 @@ import com.soldavan.yppos.utils.BigDecimalUtils
 internal class ProductsToOrderLines(
     private val products: ArrayList<ProductItem>, private val model: RequestMainViewModel
 ) : (List<PosProduct>) -> Unit {
-    override fun invoke(it: List<PosProduct>) {
+    override fun invoke(localProducts: List<PosProduct>) {
         val list = ArrayList<InsertOrderProductDTO>()
         var totalNumber = 0
         var currentAmount = 0.0
         for ((i, product) in products.withIndex()) {
             // An item whose product is not stored locally gets no line
-            var it1: PosProduct? = null
-            for (value in it) {
+            var localProduct: PosProduct? = null
+            for (value in localProducts) {
                 if (product.productId == value.id) {
-                    it1 = value
+                    localProduct = value
                     break
                 }
             }
             // Weighed items count as one piece each, whatever their weight. Single items add their
             // quantity truncated by toInt, so 2.5 weighed adds 1 and 3.0 single adds 3. Any other
             // style adds nothing.
-            if (it1 == null) continue
-            if (it1.style == PosProductStyle.WEIGHT.name) {
+            if (localProduct == null) continue
+            if (localProduct.style == PosProductStyle.WEIGHT.name) {
                 totalNumber += 1
-            } else if (it1.style == PosProductStyle.SINGLE.name) {
+            } else if (localProduct.style == PosProductStyle.SINGLE.name) {
                 totalNumber += product.quantity.toInt()
             }
             // The line amount is price times quantity, for example 4.0 × 2.5 = 10.0. It goes into
@@ -52,34 +52,34 @@ internal class ProductsToOrderLines(
                 0.0,
                 null,
                 amount,
-                it1.barCode!!,
+                localProduct.barCode!!,
                 null,
-                it1.conversionRatio,
+                localProduct.conversionRatio,
                 false,
                 0.0,
                 0.0,
                 false,
                 0.0,
-                it1.name,
+                localProduct.name,
                 0.0,
-                it1.pluLevel,
+                localProduct.pluLevel,
                 product.price,
                 product.quantity,
                 "SALE_TYPE",
-                it1.mnemonicCode,
-                it1.id,
-                it1.productNumber,
+                localProduct.mnemonicCode,
+                localProduct.id,
+                localProduct.productNumber,
                 0.0,
-                it1.spec,
-                it1.style,
+                localProduct.spec,
+                localProduct.style,
                 0,
-                it1.unit,
-                it1.merchantItemId,
+                localProduct.unit,
+                localProduct.merchantItemId,
                 if (model.pluList.size > i) {
                     // The PLU code is taken only when pluList has an entry at this item's index
                     // and that entry's id matches the product. Otherwise the field gets an empty
                     // string, so pluList is read as running parallel to products.
-                    if (model.pluList[i].id == it1.id) {
+                    if (model.pluList[i].id == localProduct.id) {
                         model.pluList[i].plu
                     } else {
                         ""
