@@ -3,8 +3,7 @@
  * with the local products for the cart and walks productPromotions in order. Each line is joined
  * to a local product by id (a line without one is skipped), flagged if it belongs to a whole-order promotion, counted toward the
  * weighing total and turned into one InsertOrderProductDTO. The rows are posted to the view model
- * together with a PayAmountBean built from the caller's Ref totals. Those totals are only read
- * here, so they must hold their final values before invoke runs.
+ * together with a PayAmountBean built from the totals the caller passes in.
  */
 package com.soldavan.yppos.viewmodel.request
 
@@ -20,19 +19,18 @@ import com.soldavan.yppos.http.data.entity.PosProductStyle
 import com.soldavan.yppos.http.data.request.ConfirmRequest
 import com.soldavan.yppos.room.entity.PosProduct
 import com.soldavan.yppos.utils.BigDecimalUtils
-import kotlin.jvm.internal.Ref
 
 internal class BuildPosBuyList(
     private val productPromotions: List<ProductItemPromotionResponse>,
     private val viewModel: RequestMainViewModel,
-    private val discountTotalRef: Ref.DoubleRef,
-    private val payApportionAmountRef: Ref.DoubleRef,
-    private val discountMoneyRef: Ref.DoubleRef,
-    private val discountTimeRef: Ref.DoubleRef,
-    private val discountSpecialRef: Ref.DoubleRef,
-    private val amountRef: Ref.DoubleRef,
-    private val discountMemberRef: Ref.DoubleRef,
-    private val discountCouponRef: Ref.DoubleRef,
+    private val totalDiscount: Double,
+    private val payApportion: Double,
+    private val orderDiscount: Double,
+    private val timeshareDiscount: Double,
+    private val activityDiscount: Double,
+    private val productTotal: Double,
+    private val memberDiscount: Double,
+    private val couponDiscount: Double,
     private val productPromotionsResponse: ProductPromotionsResponse,
     private val confirm: ConfirmRequest
 ) : (List<PosProduct>) -> Unit {
@@ -135,23 +133,23 @@ internal class BuildPosBuyList(
         }
         // Rows are posted in the same order as productPromotions.
         viewModel.posBuyPartList.postValue(orderList)
-        // Each total is read from the caller's Ref holder and passed through
+        // Each total passed in goes through
         // BigDecimalUtils.forPlus; weightNumber is the count built above, and the coupon comes
         // from the promotions response when present.
         viewModel.payAmountBean.postValue(
             PayAmountBean(
                 //金额值，优惠值，行优惠，订单优惠合计,订单金额
-                BigDecimalUtils.forPlus(discountTotalRef.element), //总优惠，
-                BigDecimalUtils.forPlus(payApportionAmountRef.element),  //订单总额， 折后中分摊
-                BigDecimalUtils.forPlus(discountMoneyRef.element), //单品省
-                BigDecimalUtils.forPlus(discountTimeRef.element), //限时省
+                BigDecimalUtils.forPlus(totalDiscount), //总优惠，
+                BigDecimalUtils.forPlus(payApportion),  //订单总额， 折后中分摊
+                BigDecimalUtils.forPlus(orderDiscount), //单品省
+                BigDecimalUtils.forPlus(timeshareDiscount), //限时省
 
-                BigDecimalUtils.forPlus(discountSpecialRef.element), //商品特价
-                BigDecimalUtils.forPlus(amountRef.element), //订单优惠
+                BigDecimalUtils.forPlus(activityDiscount), //商品特价
+                BigDecimalUtils.forPlus(productTotal), //订单优惠
                 weightNumber,
                 //自定义信息,称重数量
-                BigDecimalUtils.forPlus(discountMemberRef.element), //会员，
-                BigDecimalUtils.forPlus(discountCouponRef.element), //优惠券
+                BigDecimalUtils.forPlus(memberDiscount), //会员，
+                BigDecimalUtils.forPlus(couponDiscount), //优惠券
                 coupon = productPromotionsResponse.coupon?.coupon, //优惠券
 
                 confirm.isFinal, //是否结算

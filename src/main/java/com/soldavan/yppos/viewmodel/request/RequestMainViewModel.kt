@@ -47,7 +47,6 @@ import com.soldavan.yppos.utils.toast
 import com.soldavan.yppos.utils.toastFailed
 import com.soldavan.yppos.utils.toastSign
 import com.soldavan.yppos.utils.toastSuccess
-import kotlin.jvm.internal.Ref
 
 class RequestMainViewModel : BaseViewModel() {
     /**
@@ -273,10 +272,9 @@ class RequestMainViewModel : BaseViewModel() {
         }
         // Cart rows, amounts and the full response are posted together only after the database
         // query returns.
-        fun ref(value: Double) = Ref.DoubleRef().apply { element = value }
         val buildPosBuyList = BuildPosBuyList(
-            products, this, ref(totalDiscount), ref(payApportion), ref(orderDiscount), ref(timeshareDiscount),
-            ref(activityDiscount), ref(productTotal), ref(memberDiscount), ref(couponDiscount),
+            products, this, totalDiscount, payApportion, orderDiscount, timeshareDiscount,
+            activityDiscount, productTotal, memberDiscount, couponDiscount,
             productPromotionsResponse, confirm
         )
         launch(AllInProductsQuery(ids), { localProducts ->
