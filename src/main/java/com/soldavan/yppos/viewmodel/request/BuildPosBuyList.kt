@@ -34,16 +34,16 @@ internal class BuildPosBuyList(
     private val productPromotionsResponse: ProductPromotionsResponse,
     private val confirm: ConfirmRequest
 ) : (List<PosProduct>) -> Unit {
-    override fun invoke(it: List<PosProduct>) {
+    override fun invoke(localProducts: List<PosProduct>) {
         var orderList = ArrayList<InsertOrderProductDTO>()
         XLog.d("数量大小：" + orderList.size)
         // The line's local product; a line whose product is not stored locally gets no row.
-        var products: PosProduct? = null//促销的 productItem 不在本地商品里
+        var localProduct: PosProduct? = null//促销的 productItem 不在本地商品里
         var weightNumber = 0
         productPromotions.forEachIndexed { //产品循环
                 index, productItem ->
             //本地对应的商品中取出数据
-            products = it.find { productClick -> productClick.id == productItem.productId } ?: return@forEachIndexed
+            localProduct = localProducts.find { posProduct -> posProduct.id == productItem.productId } ?: return@forEachIndexed
             // Set when this line's productId appears in any productIds list of the view model's
             // order promotions; it stays false when there are none.
             var isOrderPlu = false
@@ -60,9 +60,9 @@ internal class BuildPosBuyList(
             // A weighed line counts once, a single line adds its quantity truncated to an integer,
             // and other styles add nothing: two weighed lines plus a single line of quantity 3
             // give 5.
-            if (products?.style == PosProductStyle.WEIGHT.name) {
+            if (localProduct?.style == PosProductStyle.WEIGHT.name) {
                 weightNumber++
-            } else if (products?.style == PosProductStyle.SINGLE.name) {
+            } else if (localProduct?.style == PosProductStyle.SINGLE.name) {
                 weightNumber += productItem.quantity.toInt()
             }
             // At most one activity is attached per line; with none, the list stays empty and
@@ -77,7 +77,7 @@ internal class BuildPosBuyList(
             // pluList is matched by position, not by id: the plu at the same index is used only if
             // its id equals this line's product, otherwise productCode stays empty.
             if (viewModel.pluList.isNotEmpty() && viewModel.pluList.size > index) {
-                if (viewModel.pluList[index].id == products?.id) {
+                if (viewModel.pluList[index].id == localProduct?.id) {
                     productNumber = viewModel.pluList[index].plu
                 }
                 XLog.d("we${productNumber} $index")
@@ -88,7 +88,7 @@ internal class BuildPosBuyList(
             val discountMoney = productItem.discountTotal / productItem.quantity//单价抵扣
             // Descriptive fields below come from the local record, while prices and quantities
             // come from the promotion line; barCode is also asserted non-null.
-            val plu = products!!
+            val plu = localProduct!!
             var posBuys = InsertOrderProductDTO(
                 activityPrice = activityPrice,
                 amount = payApportionAmount, //实际金额
