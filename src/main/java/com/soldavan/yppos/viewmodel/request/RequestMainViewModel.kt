@@ -310,55 +310,38 @@ class RequestMainViewModel : BaseViewModel() {
         }
         // Requires a cached login; a missing response throws at the !! below.
         val response = CacheUtil.getLoginResponse()
-        val _date = DateUtil.todayDateTime
-        val _couponResponse = orderPromotions
-        val _username = response!!.loginUser.username ?: ""
-        val _realName = response.loginUser.realName ?: ""
-        val _saleStaffUsername = ""
-        val _orderCode = orderNo
-        val _cashiePointId = posConfig?.id ?: ""
-        val _shopId = posConfig?.storeId ?: ""
-        val _state = orderState
-        // roundMoney is sent as the order's packaging charge.
-        val _packagingCharges: Double = roundMoney
-        val _canceledRemarks = null
-        val _productList = productList
-        val _totalTotal = totalAmount
-        val _promotionOnSaleTotal = promotionOnSaleTotal
-        val _discountTotal = discountTotal
-        val _payTotal = payAmount
-        val payChange = changeMoney
+        val date = DateUtil.todayDateTime
         // Only cash orders carry a payment record, of the amount paid; other methods send null.
-        val _payment =
+        val payments =
             if (payMethod == PosPayMethod.CASHPAY) arrayListOf(
                 OrderPayment(
                     payMethod.name,
-                    _date,
+                    date,
                     payAmount
                 )
             ) else null
         val buildOrderRequest: InsertOrderRequest = InsertOrderRequest(
-            _couponResponse,
-            couponResponse,
-            _date,
-            _username,
-            _realName,
-            _saleStaffUsername,
-            memberId,
-            memberMobile,
-            _orderCode,
-            _cashiePointId,
-            _shopId,
-            _state,
-            _packagingCharges,
-            _canceledRemarks,
-            _productList,
-            _totalTotal,
-            _promotionOnSaleTotal,
-            _discountTotal,
-            _payTotal,
-            payChange,
-            _payment
+            activitys = orderPromotions,
+            coupon = couponResponse,
+            createTime = date,
+            creatorId = response!!.loginUser.username ?: "",
+            creatorName = response.loginUser.realName ?: "",
+            einvoiceQrcodeUrl = "",
+            memberId = memberId,
+            mobile = memberMobile,
+            orderNo = orderNo,
+            posId = posConfig?.id ?: "",
+            storeId = posConfig?.storeId ?: "",
+            status = orderState,
+            roundPrice = roundMoney,
+            remark = null,
+            products = productList,
+            totalAmount = totalAmount,
+            promotionOnSaleTotal = promotionOnSaleTotal,
+            discountTotal = discountTotal,
+            payAmount = payAmount,
+            changeAmount = changeMoney,
+            payments = payments
         )
         // Branches on the payMethod string in the response. Cash fetches the order details to save
         // and print, then posts the cash summary. Other methods post the upload response to
