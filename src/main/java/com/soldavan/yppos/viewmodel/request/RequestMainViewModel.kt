@@ -54,7 +54,6 @@ class RequestMainViewModel : BaseViewModel() {
      * called before then.
      */
     var posConfig: PosConfig? = null
-        get() = field
     var posProduct: MutableLiveData<PosProduct> = MutableLiveData()
     var productItemData: MutableLiveData<ProductItem> = MutableLiveData()
     var productPromotionsResponse: MutableLiveData<ProductPromotionsResponse> = MutableLiveData()
@@ -63,7 +62,6 @@ class RequestMainViewModel : BaseViewModel() {
      * fails, so createOrder then sends null.
      */
     var orderPromotions: List<OrderActivityResponse>? = null
-        get() = field
     var posBuyPartData: MutableLiveData<List<PosBuyPart>> = MutableLiveData()
     var posBuyPartList: MutableLiveData<List<InsertOrderProductDTO>> = MutableLiveData()
     var payAmountBean: MutableLiveData<PayAmountBean> = MutableLiveData()
