@@ -16,14 +16,14 @@ class PayAmountConfirmAction(
     private val mainActivity: MainActivity
 ) : (PosPayMethod, Double, Double, Double, Double) -> Unit {
     /**
-     * other1 is passed on as the cash amount and other2 as the change.
+     * roundMoney is passed on as the rounding difference and changeMoney as the change.
      */
     override fun invoke(
         payMethod: PosPayMethod,
-        other: Double,
-        other1: Double,
-        other2: Double,
-        other3: Double
+        receivables: Double,
+        roundMoney: Double,
+        changeMoney: Double,
+        tendered: Double
     ) {
         cashPayPopupWindow.dismiss()
         val shopNo = mainActivity.mViewModel.orderNo.get()
@@ -52,8 +52,8 @@ class PayAmountConfirmAction(
             productList = newList,
             payMethod = payMethod,
             barcode = orderUniKey,
-            roundMoney = other1,
-            changeMoney = other2,
+            roundMoney = roundMoney,
+            changeMoney = changeMoney,
             memberId = memberId,
             memberMobile = mobile,
             memberPoint = integral,
