@@ -19,9 +19,9 @@ internal class MainActivityPayMethodSelected(
     private val activity: MainActivity,
     private val payment: String
 ) : (PosPayMethod) -> Unit {
-    override fun invoke(it: PosPayMethod) {
+    override fun invoke(payMethod: PosPayMethod) {
         orderPayAmountPopupWindow.dismiss()
-        if (it == PosPayMethod.CASHPAY) {
+        if (payMethod == PosPayMethod.CASHPAY) {
             val cashRoundMode = activity.mViewModel.cashRoundMode.get()
             // Mode 0 rounds half up and any other value truncates: "0.15" becomes 0.2 or 0.1,
             // while "0.09" becomes 0.1 or 0.0, and 0.0 is rejected below.
@@ -35,12 +35,12 @@ internal class MainActivityPayMethodSelected(
 
             val cashPayPopupWindow = CashPayPopupWindow(activity)
             cashPayPopupWindow.showPopupWindow()
-            cashPayPopupWindow.setData(it, payment, cashRoundMode)
+            cashPayPopupWindow.setData(payMethod, payment, cashRoundMode)
             cashPayPopupWindow.setCashPayClick(PayAmountConfirmAction(cashPayPopupWindow, activity))
         } else {
             activity.payAmountPopupWindow = PayAmountPopupWindow(activity)
             activity.payAmountPopupWindow?.showPopupWindow()
-            activity.payAmountPopupWindow?.setData(it, payment)
+            activity.payAmountPopupWindow?.setData(payMethod, payment)
             activity.payAmountPopupWindow?.setOnDismissListener(PayAmountPopupDismissListener(activity))
             // Key events go to the scan gun helper, so scanner input still arrives while this
             // popup is shown.
