@@ -11,6 +11,22 @@ import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.soldavan.yppos.http.data.bean.LoginResponse
 
+/*
+ * Key names under which CacheUtil.setAliYunKey stores the object storage settings that
+ * OSSClientUtil reads back.
+ */
+const val dfs_aliyunAccessKeyId = "dfs_aliyunAccessKeyId"
+
+const val dfs_aliyunAccessKeySecret = "dfs_aliyunAccessKeySecret"
+
+const val dfs_aliyunBucketName = "dfs_aliyunBucketName"
+
+const val dfs_aliyunDomain = "dfs_aliyunDomain"
+
+const val dfs_aliyunEndPoint = "dfs_aliyunEndPoint"
+
+const val dfs_aliyunPrefix = "dfs_aliyunPrefix"
+
 object CacheUtil {
 
     const val user: String = "user"

@@ -1,6 +1,6 @@
 /*
  * Formats the current time, or a given epoch-millisecond time, as strings in the Asia-style
- * patterns kept in DateUtilKt. Each getter builds a new SimpleDateFormat on every call, so no
+ * patterns declared below. Each getter builds a new SimpleDateFormat on every call, so no
  * formatter instance is shared between callers.
  */
 package com.soldavan.yppos.utils
@@ -8,6 +8,17 @@ package com.soldavan.yppos.utils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+
+/*
+ * Date patterns for DateUtil, using 24-hour hours wherever time appears.
+ */
+const val DATE_FORMATTER = "yyMMddHHmmss"
+
+const val DATE_FORMATTER_2 = "yyyy-MM-dd"
+
+const val DATE_FORMATTER_3 = "yyyy-MM-dd HH:mm:ss"
+
+const val DATE_FORMATTER_11 = "yyyy-MM-dd HH:mm:ss.SSS"
 
 object DateUtil {
     /**

@@ -12,6 +12,11 @@ import java.io.OutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
+/*
+ * Chunk size in bytes, 2048, for each read and write step in ZipUtils.toZip.
+ */
+const val BUFFER_SIZE = 2 * 1024
+
 object ZipUtils {
     fun toZip(
         srcFiles: List<File>,
