@@ -171,10 +171,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             // its timer has started; in any other state it goes to searchKey as a product code.
             if (payAmountPopupWindow != null && payAmountPopupWindow!!.isShowing && payAmountPopupWindow!!.timeIsStart()) {
                 // Falls back to CCB_BAR_PAY when the popup returns no method.
-                val payMethod1 = payAmountPopupWindow?.getPayMethod1() ?: PosPayMethod.CCB_BAR_PAY
+                val payMethod = payAmountPopupWindow?.getPayMethod1() ?: PosPayMethod.CCB_BAR_PAY
                 val orderNo = mViewModel.orderNo.get()
+                val totalAmount = mViewModel.payAmount.get()
                 val payAmount = mViewModel.payAmount.get()
-                val discount = mViewModel.payAmount.get()
                 val discountSpecial = mViewModel.discountSpecial.get()
                 val discountMoney = mViewModel.discountMoney.get()
                 // The order lines sent are the current cart followed by the lines deleted during
@@ -188,16 +188,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 val memberMobile = mViewModel.memberMobile.get()
                 val memberPoint = mViewModel.memberPoint.get()
                 // Only the last four characters of the payment code are logged.
-                dXLog("$realName 付款方式：${payMethod1.name} 支付码：****${barcode.takeLast(4)}")
+                dXLog("$realName 付款方式：${payMethod.name} 支付码：****${barcode.takeLast(4)}")
                 // coupon is passed as it stands and is null when no coupon was applied.
                 requestMainViewModel.createOrder(
                     orderNo,
+                    totalAmount.toDouble(),
                     payAmount.toDouble(),
-                    discount.toDouble(),
                     discountSpecial.toDouble(),
                     discountMoney.toDouble(),
                     buyPart,
-                    payMethod1,
+                    payMethod,
                     barcode,
                     0.0,
                     0.0,
