@@ -31,12 +31,9 @@ import com.soldavan.common.app.base.BaseActivity
 import com.soldavan.common.app.ext.hideKeyboard
 import com.soldavan.yppos.R
 import com.soldavan.yppos.databinding.ActivityMainBinding
-import com.soldavan.yppos.http.data.bean.CashPaySuccess
 import com.soldavan.yppos.http.data.bean.CouponInfoResponse
 import com.soldavan.yppos.http.data.bean.InsertOrderProductDTO
-import com.soldavan.yppos.http.data.bean.MemberInfoResponse
 import com.soldavan.yppos.http.data.bean.OrderActivityResponse
-import com.soldavan.yppos.http.data.bean.UploadOrderResponse
 import com.soldavan.yppos.http.data.entity.PosPayMethod
 import com.soldavan.yppos.http.data.request.ConfirmRequest
 import com.soldavan.yppos.http.data.request.ProductItem
@@ -586,7 +583,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
         // and auth code; the !! expect all three to be present.
         requestMainViewModel.payState.observe(this) {
             if (it.isSuccess) {
-                val uploadOrderResponse = it.data as UploadOrderResponse?
+                val uploadOrderResponse = it.data
                 val orderId = uploadOrderResponse?.orderId
                 val totalAmount = uploadOrderResponse?.total
                 val authCode = uploadOrderResponse?.authCode
@@ -631,7 +628,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 /*付款成功*/
                 paySuccessPopWindow = PaySuccessPopWindow(this)
                 paySuccessPopWindow!!.showPopupWindow()
-                paySuccessPopWindow!!.setData(it.data!! as String)
+                paySuccessPopWindow!!.setData(it.data!!)
                 paySuccessPopWindow!!.setOnDismissListener(PaySuccessDismissListener(this))
             } else {
                 val payFailedPopWindow = PayFailedPopWindow(this)
@@ -644,7 +641,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
         // Shown total is payAmount minus roundPrice plus changeAmount, rounded HALF_UP to 2
         // places: 20.00 - 0.03 + 4.97 gives "24.94"; the change amount is passed separately.
         requestMainViewModel.paySuccessStateCash.observe(this) { res ->
-            val cashPaySuccess = res.data as CashPaySuccess
+            val cashPaySuccess = res.data!!
             val payAmount = cashPaySuccess.payAmount
             val subtract = BigDecimal(payAmount).subtract(BigDecimal.valueOf(cashPaySuccess.roundPrice))
                 .add(BigDecimal.valueOf(cashPaySuccess.changeAmount))
@@ -675,7 +672,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
         // register popup as the mobile number.
         requestMainViewModel.memberInfoState.observe(this) {
             if (it.isSuccess) {
-                val memberInfoResponse = it.data as MemberInfoResponse?
+                val memberInfoResponse = it.data
                 mDatabind.vm?.memberMobile?.set(memberInfoResponse?.mobile)
                 mDatabind.vm?.memberId?.set(memberInfoResponse?.userId)
                 mDatabind.vm?.memberShow?.set(true)
