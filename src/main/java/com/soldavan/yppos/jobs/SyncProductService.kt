@@ -18,7 +18,7 @@ import android.os.IBinder
 import com.soldavan.base.base.appContext
 import com.soldavan.base.util.eXLog
 import com.soldavan.yppos.R
-import com.soldavan.yppos.http.repository.request.HttpRequestCoroutine
+import com.soldavan.yppos.http.repository.request.httpRequestCoroutine
 import com.soldavan.yppos.room.entity.PosConfig
 import com.soldavan.yppos.room.repository.PosConfigRepository
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +60,7 @@ class SyncProductService : Service() {
             // coroutine.
             try {
                 val storeId = posConfig?.storeId!!
-                HttpRequestCoroutine
+                httpRequestCoroutine
                     .syncProduct(storeId)
             } catch (e: Exception) {
                 job?.cancel()

@@ -367,8 +367,6 @@ class HttpRequestManger {
 }
 
 /**
- * Provides one HttpRequestManger, built lazily under a lock, as HttpRequestCoroutine.
+ * Provides one HttpRequestManger, built lazily under a lock, as httpRequestCoroutine.
  */
-val HttpRequestCoroutine by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ HttpRequestManger() }
-
-val httpRequestCoroutine: HttpRequestManger @JvmName("httpRequestManger") get() = HttpRequestCoroutine
+val httpRequestCoroutine by lazy (LazyThreadSafetyMode.SYNCHRONIZED){ HttpRequestManger() }
