@@ -21,7 +21,6 @@ import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import okhttp3.ResponseBody
 import okhttp3.internal.http.HttpHeaders
 import okio.Buffer
 
@@ -54,10 +53,10 @@ class HttpLoggingInterceptor : Interceptor {
                         // 判断contentType是否是图片
                         return false
                     }
-                    if (contentType != null && (mediaType.lowercase()
+                    if (mediaType.lowercase()
                             .contains("json") || mediaType.lowercase()
                             .contains("text") || mediaType.lowercase()
-                            .contains("html"))
+                            .contains("html")
                     ) {
                         return true
                     }
@@ -105,9 +104,8 @@ class HttpLoggingInterceptor : Interceptor {
         // Timing starts after the request has been logged, so tookMs measures only the network
         // call and the rest of the chain.
         val startNs = System.nanoTime()
-        val response: Response
         // Exceptions from proceed are not caught here and propagate to the caller.
-        response = chain.proceed(request)
+        val response = chain.proceed(request)
 
         try {
             logResponse(request, response, startNs)
@@ -121,15 +119,11 @@ class HttpLoggingInterceptor : Interceptor {
     private fun logResponse(request: Request, response: Response, startNs: Long) {
         val buffer = StringBuffer()
         val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
-        val requestUrl: String
-        val responseBody: ResponseBody?
-
-        responseBody = response.body()
-        val bodySize: Long
+        val responseBody = response.body()
         // contentLength is -1 when the length is unknown. Only a value of exactly 0 skips the body
         // text below, so such a response is still logged.
-        bodySize = responseBody!!.contentLength()
-        requestUrl = response.request().url().toString()
+        val bodySize = responseBody!!.contentLength()
+        val requestUrl = response.request().url().toString()
         buffer.append("<-- " + response.code() + " " + requestUrl + " (" + tookMs + "ms)")
         buffer.append("\n")
         val headers = response.headers()
