@@ -431,7 +431,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                     val changeQuantityPopupWindow = ChangeQuantityPopupWindow(this)
                     changeQuantityPopupWindow.showPopupWindow()
                     changeQuantityPopupWindow.setOrderProduct(data)
-                    changeQuantityPopupWindow.setOnChangeClick1(ProductListChangeHandler(this))
+                    changeQuantityPopupWindow.setChangeQuantityClick(ProductListChangeHandler(this))
                 }
                 R.id.tv_count_add -> {
                     val data = orderProductAdapter.data[position]
@@ -635,7 +635,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
                 this.payFailedPopWindow = payFailedPopWindow
                 payFailedPopWindow.showPopupWindow()
                 payFailedPopWindow.setData(it.errorMsg)
-                payFailedPopWindow.setOnPayFailedClick1(PayFailedClickHandler(this))
+                payFailedPopWindow.setPayFailedClick(PayFailedClickHandler(this))
             }
         }
         // Shown total is payAmount minus roundPrice plus changeAmount, rounded HALF_UP to 2
@@ -664,7 +664,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             val changeQuantityPopupWindow = ChangeQuantityPopupWindow(this)
             changeQuantityPopupWindow.showPopupWindow()
             changeQuantityPopupWindow.setPosProduct(posProduct = it)
-            changeQuantityPopupWindow.setOnChangeClick1(ProductSearchChangeHandler(this))
+            changeQuantityPopupWindow.setChangeQuantityClick(ProductSearchChangeHandler(this))
         }
 
         // On success the member fields are filled and the request takes the member id; totals are

@@ -51,8 +51,8 @@ class ChangeQuantityPopupWindow(context: Context) : BasePopupWindow(context) {
     lateinit var bind: PopupChangeQuantityBinding
 
     /**
-     * This is null until assigned directly or through setOnChangeClick1; while it is null, cancel
-     * and confirm still dismiss the dialog.
+     * This is null until assigned directly or through setChangeQuantityClick; while it is null,
+     * cancel and confirm still dismiss the dialog.
      */
     var onChangeClick: OnChangeClick? = null
 
@@ -101,7 +101,7 @@ class ChangeQuantityPopupWindow(context: Context) : BasePopupWindow(context) {
         }
     }
 
-    fun setOnChangeClick1(onChangeClick: OnChangeClick) {
+    fun setChangeQuantityClick(onChangeClick: OnChangeClick) {
         this.onChangeClick = onChangeClick
     }
 

@@ -20,7 +20,7 @@ class PayFailedPopWindow(context: Context?) : BasePopupWindow(context) {
 
     var bind: PopupPayFailedBinding ?= null
     /**
-     * Null until setOnPayFailedClick1 is called; while it is null the buttons only dismiss.
+     * Null until setPayFailedClick is called; while it is null the buttons only dismiss.
      */
     var onPayFailedClick: OnPayFailedClick? = null
     init {
@@ -56,7 +56,7 @@ class PayFailedPopWindow(context: Context?) : BasePopupWindow(context) {
         }
     }
 
-    fun setOnPayFailedClick1(onPayFailedClick: OnPayFailedClick){
+    fun setPayFailedClick(onPayFailedClick: OnPayFailedClick){
         this.onPayFailedClick = onPayFailedClick
     }
 
