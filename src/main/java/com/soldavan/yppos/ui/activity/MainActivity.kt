@@ -168,7 +168,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), ScanGun
             // its timer has started; in any other state it goes to searchKey as a product code.
             if (payAmountPopupWindow != null && payAmountPopupWindow!!.isShowing && payAmountPopupWindow!!.timeIsStart()) {
                 // Falls back to CCB_BAR_PAY when the popup returns no method.
-                val payMethod = payAmountPopupWindow?.getPayMethod1() ?: PosPayMethod.CCB_BAR_PAY
+                val payMethod = payAmountPopupWindow?.payMethod ?: PosPayMethod.CCB_BAR_PAY
                 val orderNo = mViewModel.orderNo.get()
                 val totalAmount = mViewModel.payAmount.get()
                 val payAmount = mViewModel.payAmount.get()

@@ -29,8 +29,7 @@ import razerdp.util.animation.TranslationConfig
 class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
 
     /**
-     * Reading it, for example through getPayMethod1, before setData has run throws because it is
-     * lateinit.
+     * Reading it before setData has run throws because it is lateinit.
      */
     lateinit var payMethod: PosPayMethod
 
@@ -129,7 +128,6 @@ class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
     companion object {
         var state = true
     }
-    fun getPayMethod1() = payMethod
 
     fun setShowTimer(){
         stopTimer() // a countdown still running ends first
