@@ -57,8 +57,8 @@ class MessagePopupWindow(context: Context) : BasePopupWindow(context) {
 
     // 供外部调用传入确定按钮的点击事件
     private var messageAction: () -> Unit = {}
-    fun setMessageClick(payAction: () -> Unit) {
-        this.messageAction = payAction
+    fun setMessageClick(messageAction: () -> Unit) {
+        this.messageAction = messageAction
     }
 
     inner class ProxyClick {

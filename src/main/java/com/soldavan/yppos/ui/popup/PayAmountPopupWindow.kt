@@ -45,7 +45,7 @@ class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
     /**
      * Defaults to a no-op, so an expiry before setFinishClick does nothing.
      */
-    private var payAction: () -> Unit = {}
+    private var finishAction: () -> Unit = {}
     init {
         setContentView(R.layout.popup_pay_amount)
         setWidth(appContext.getScreenWidth() / 4 * 3)
@@ -139,14 +139,14 @@ class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
         val timerTask = object: TimerTask() {
             override fun run() {
                 // With recLen at 60 the ticks show 59s down to 0s; the sixty-first tick makes it
-                // -1, so payAction fires about 61 seconds after the start.
+                // -1, so finishAction fires about 61 seconds after the start.
                 recLen--
                 if(recLen < 0){
                     state = true
-                    // payAction and the final text go to the main thread, while the other ticks
+                    // finishAction and the final text go to the main thread, while the other ticks
                     // set timeText straight from the timer thread.
                     activity.runOnUiThread {
-                        payAction()
+                        finishAction()
                         binding?.vm?.timeText?.set("0s")
                     }
                 }else{
@@ -163,12 +163,12 @@ class PayAmountPopupWindow(context: Context) : BasePopupWindow(context) {
     }
 
     override fun dismiss() {
-        // Stopping the timer here keeps a dismissed popup from firing payAction later.
+        // Stopping the timer here keeps a dismissed popup from firing finishAction later.
         super.dismiss()
       stopTimer()
     }
 
-    fun setFinishClick(payAction:()->Unit){
-        this.payAction = payAction
+    fun setFinishClick(finishAction:()->Unit){
+        this.finishAction = finishAction
     }
 }
