@@ -74,7 +74,7 @@ class CashPayPopupWindow(context: Context) :
         //设置自动显示键盘
         setAutoShowKeyboard(bind.textView20, true)
         setKeyboardAdaptive(true)
-        setKeyboardAdaptionMode(bind.textView23, 655360);
+        setKeyboardAdaptionMode(bind.textView23, FLAG_KEYBOARD_ALIGN_TO_ROOT or FLAG_KEYBOARD_ANIMATE_ALIGN)
         bind.textView20.filters = arrayOf(CashierInputFilter())
         // Change is recomputed on each edit. Empty input, or input below the amount due, shows
         // 0.0; otherwise it shows tendered minus due. Nothing is updated while receivables is

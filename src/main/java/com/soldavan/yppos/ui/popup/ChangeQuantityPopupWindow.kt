@@ -86,7 +86,7 @@ class ChangeQuantityPopupWindow(context: Context) : BasePopupWindow(context) {
         // The soft keyboard opens on the quantity field whenever the popup shows.
         setAutoShowKeyboard(bind.etPurchaseQuantity, true)
         setKeyboardAdaptive(true)
-        setKeyboardAdaptionMode(bind.textView23, 655360)
+        setKeyboardAdaptionMode(bind.textView23, FLAG_KEYBOARD_ALIGN_TO_ROOT or FLAG_KEYBOARD_ANIMATE_ALIGN)
 
         // The Done key only hides the keyboard and returns true to consume the event; it never
         // confirms. All other actions return false and get default handling.
