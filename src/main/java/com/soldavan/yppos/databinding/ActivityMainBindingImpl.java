@@ -37,13 +37,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 18);
         sViewsWithIds.put(R.id.constraintLayout1, 19);
-        // A raw resource id is used here instead of an R.id constant; whatever view carries it
-        // fills slot 20, which the constructor passes to the superclass as an AppCompatEditText.
-        sViewsWithIds.put(2131230898, 20);
+        // Fills slot 20, passed to the superclass as an AppCompatEditText.
+        sViewsWithIds.put(R.id.et_search_content, 20);
         sViewsWithIds.put(R.id.constraintLayout2, 21);
         sViewsWithIds.put(R.id.ivMainLogo, 22);
         // Fills slot 23, passed to the superclass as an AppCompatImageView.
-        sViewsWithIds.put(2131230959, 23);
+        sViewsWithIds.put(R.id.iv_arrow, 23);
     }
     // views
     @NonNull
