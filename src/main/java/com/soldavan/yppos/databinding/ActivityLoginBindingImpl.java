@@ -128,10 +128,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // knows this layout has no such variable.
         boolean variableSet = true;
         // 2: vm, 1: click
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.LoginViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.activity.LoginActivity.ProxyClick) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // to the new model's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private boolean onChangeVmStoreName(com.soldavan.base.callback.databind.StringObservableField VmStoreName, int fieldId) {
         // fieldId 0 means the whole observable changed; a change reported under any other property
         // id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeVmAccount(com.soldavan.base.callback.databind.StringObservableField VmAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeVmEnabledStatus(com.soldavan.base.callback.databind.BooleanObservableField VmEnabledStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeVmPosCode(com.soldavan.base.callback.databind.StringObservableField VmPosCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         return false;
     }
     private boolean onChangeVmLocalIp(com.soldavan.base.callback.databind.StringObservableField VmLocalIp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -221,10 +221,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.MainViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.activity.MainActivity.ProxyClick) variable);
         }
         else {
@@ -246,7 +246,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         }
         // Notifies property-change listeners on this binding that variable id 2 changed, before
         // the rebind runs.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -260,7 +260,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -146,10 +146,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.RegisterViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.activity.RegisterActivity.ProxyClick) variable);
         }
         else {

@@ -101,10 +101,10 @@ public class DialogMessageBindingImpl extends DialogMessageBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.MessageViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.dialog.MessageDialog.ProxyClick) variable);
         }
         else {

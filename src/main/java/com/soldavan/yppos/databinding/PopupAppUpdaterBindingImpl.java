@@ -104,10 +104,10 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
         boolean variableSet = true;
         // 2 and 1 are the property ids of vm and click. Any other id returns false, which tells
         // the caller this layout does not declare that variable.
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.AppUpdaterViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.AppUpdaterPopupWindow.ProxyClick) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
             // refreshes all four fields and moves every observer registration to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
             // so storing the field is all a new handler needs.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
     private boolean onChangeVmAppVersion(com.soldavan.base.callback.databind.StringObservableField VmAppVersion, int fieldId) {
         // fieldId 0 means the observable as a whole changed; other property ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
         return false;
     }
     private boolean onChangeVmUpdaterVisibility(androidx.databinding.ObservableInt VmUpdaterVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
         return false;
     }
     private boolean onChangeVmCancelVisibility(androidx.databinding.ObservableInt VmCancelVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class PopupAppUpdaterBindingImpl extends PopupAppUpdaterBinding implement
         return false;
     }
     private boolean onChangeVmProgressBarVisibility(androidx.databinding.ObservableInt VmProgressBarVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

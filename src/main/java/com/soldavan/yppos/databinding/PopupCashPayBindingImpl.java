@@ -103,10 +103,10 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.CashPayViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.CashPayPopupWindow.ProxyClick) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
             // model is null.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.soldavan.yppos.ui.popup.CashPayPopupWindow.ProxyClick Click) {
@@ -133,7 +133,7 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
         // Only fieldId 0 marks actuallyPaid dirty; any other property id returns false and
         // schedules nothing.
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -168,7 +168,7 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
     }
     private boolean onChangeVmReceivables(com.soldavan.base.callback.databind.DoubleObservableField VmReceivables, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -179,7 +179,7 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
     }
     private boolean onChangeVmChange2(com.soldavan.base.callback.databind.StringObservableField VmChange2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -190,7 +190,7 @@ public class PopupCashPayBindingImpl extends PopupCashPayBinding implements com.
     }
     private boolean onChangeVmReceivables2(com.soldavan.base.callback.databind.StringObservableField VmReceivables2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -104,10 +104,10 @@ public class PopupCashPaySuccessBindingImpl extends PopupCashPaySuccessBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 sets the view model and id 1 the handler; other ids return false.
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((PaySuccessViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((CashPaySuccessPopWindow.ProxyClick) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class PopupCashPaySuccessBindingImpl extends PopupCashPaySuccessBinding i
             // the observers move over to its fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable CashPaySuccessPopWindow.ProxyClick Click) {
@@ -133,7 +133,7 @@ public class PopupCashPaySuccessBindingImpl extends PopupCashPaySuccessBinding i
             // when tapped.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class PopupCashPaySuccessBindingImpl extends PopupCashPaySuccessBinding i
     }
     private boolean onChangeVmChangeAmount(StringObservableField VmChangeAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -162,7 +162,7 @@ public class PopupCashPaySuccessBindingImpl extends PopupCashPaySuccessBinding i
     }
     private boolean onChangeVmPayAmount(StringObservableField VmPayAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -105,7 +105,7 @@ public class PopupGenderChooseBindingImpl extends PopupGenderChooseBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.GenderChoosePopupWindow.ProxyClick) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class PopupGenderChooseBindingImpl extends PopupGenderChooseBinding imple
             // need no rewiring because each click reads mClick afresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class PopupMemberLoginBindingImpl extends PopupMemberLoginBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.MemberLoginPopupWindow.ProxyClick) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class PopupMemberLoginBindingImpl extends PopupMemberLoginBinding impleme
             // mClick when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 

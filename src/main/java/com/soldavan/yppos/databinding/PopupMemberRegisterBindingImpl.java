@@ -134,10 +134,10 @@ public class PopupMemberRegisterBindingImpl extends PopupMemberRegisterBinding i
         // Variable id 2 is vm and id 1 is click; any other id returns false so the caller knows
         // this layout has no such variable.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.MemberRegisterViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.MemberRegisterPopupWindow.ProxyClick) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class PopupMemberRegisterBindingImpl extends PopupMemberRegisterBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class PopupMemberRegisterBindingImpl extends PopupMemberRegisterBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class PopupMemberRegisterBindingImpl extends PopupMemberRegisterBinding i
         // Only fieldId 0, a change of the whole value, sets the gender bit; any other id returns
         // false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -199,7 +199,7 @@ public class PopupMemberRegisterBindingImpl extends PopupMemberRegisterBinding i
     }
     private boolean onChangeVmMemberMobile(com.soldavan.base.callback.databind.StringObservableField VmMemberMobile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -210,7 +210,7 @@ public class PopupMemberRegisterBindingImpl extends PopupMemberRegisterBinding i
     }
     private boolean onChangeVmMemberAge(com.soldavan.base.callback.databind.StringObservableField VmMemberAge, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

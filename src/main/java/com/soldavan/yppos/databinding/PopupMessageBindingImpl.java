@@ -93,10 +93,10 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Variable id 2 is vm and id 1 is click; any other id returns false.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.MessageViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.MessagePopupWindow.ProxyClick) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
     }
     private boolean onChangeVmTitle(com.soldavan.base.callback.databind.StringObservableField VmTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +158,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
     }
     private boolean onChangeVmGone(com.soldavan.base.callback.databind.BooleanObservableField VmGone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +169,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
     }
     private boolean onChangeVmSure(com.soldavan.base.callback.databind.StringObservableField VmSure, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -180,7 +180,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
     }
     private boolean onChangeVmContent(com.soldavan.base.callback.databind.StringObservableField VmContent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -191,7 +191,7 @@ public class PopupMessageBindingImpl extends PopupMessageBinding implements com.
     }
     private boolean onChangeVmCancel(com.soldavan.base.callback.databind.StringObservableField VmCancel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -89,10 +89,10 @@ public class PopupMessageTipsBindingImpl extends PopupMessageTipsBinding impleme
         // Id 2 is vm and id 1 is click, matching the ids the setters pass to
         // notifyPropertyChanged; any other id returns false so the caller knows nothing was
         // applied.
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.MessageTipsViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.MessageTipsPopupWindow.ProxyClick) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class PopupMessageTipsBindingImpl extends PopupMessageTipsBinding impleme
             // re-read and re-register both sure and content.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class PopupMessageTipsBindingImpl extends PopupMessageTipsBinding impleme
             // _internalCallbackOnClick reads mClick when the click happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class PopupMessageTipsBindingImpl extends PopupMessageTipsBinding impleme
     }
     private boolean onChangeVmSure(com.soldavan.base.callback.databind.StringObservableField VmSure, int fieldId) {
         // Only field id 0 marks the field dirty; any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class PopupMessageTipsBindingImpl extends PopupMessageTipsBinding impleme
         return false;
     }
     private boolean onChangeVmContent(com.soldavan.base.callback.databind.StringObservableField VmContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -104,7 +104,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 (vm) belongs to this layout; any other id returns false.
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.OfferDetailsViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
             // re-read, re-register and re-set every text.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
     private boolean onChangeVmDiscountMoney(com.soldavan.base.callback.databind.StringObservableField VmDiscountMoney, int fieldId) {
         // Only field id 0 marks the slot dirty; any other id is ignored and returns false, as in
         // the four handlers below.
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
         return false;
     }
     private boolean onChangeVmDiscountTime(com.soldavan.base.callback.databind.StringObservableField VmDiscountTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
         return false;
     }
     private boolean onChangeVmDiscountSpecial(com.soldavan.base.callback.databind.StringObservableField VmDiscountSpecial, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
         return false;
     }
     private boolean onChangeVmDiscount(com.soldavan.base.callback.databind.StringObservableField VmDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,7 +183,7 @@ public class PopupOfferDetailsBindingImpl extends PopupOfferDetailsBinding {
         return false;
     }
     private boolean onChangeVmDiscountMember(com.soldavan.base.callback.databind.StringObservableField VmDiscountMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

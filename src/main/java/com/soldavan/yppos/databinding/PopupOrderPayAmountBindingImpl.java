@@ -126,10 +126,10 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.OrderPayAmountViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.OrderPayAmountPopupWindow.ProxyClick) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
             // all six observables and moves their registrations to the new model's fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
     public void setClick(@Nullable com.soldavan.yppos.ui.popup.OrderPayAmountPopupWindow.ProxyClick Click) {
@@ -155,7 +155,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
             // taps still reach it because the callback reads mClick at tap time.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
     private boolean onChangeVmOfflineVisible(androidx.databinding.ObservableInt VmOfflineVisible, int fieldId) {
         // Only fieldId 0 marks the bit and returns true; any other field id is ignored, and the
         // five handlers below follow the same pattern.
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
         return false;
     }
     private boolean onChangeVmDiscountCoupon(com.soldavan.base.callback.databind.StringObservableField VmDiscountCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
         return false;
     }
     private boolean onChangeVmCashVisible(androidx.databinding.ObservableInt VmCashVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
         return false;
     }
     private boolean onChangeVmOrderNo(com.soldavan.base.callback.databind.StringObservableField VmOrderNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
         return false;
     }
     private boolean onChangeVmPayAmount(com.soldavan.base.callback.databind.StringObservableField VmPayAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -228,7 +228,7 @@ public class PopupOrderPayAmountBindingImpl extends PopupOrderPayAmountBinding i
         return false;
     }
     private boolean onChangeVmCardPayVisible(androidx.databinding.ObservableInt VmCardPayVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.soldavan.yppos.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

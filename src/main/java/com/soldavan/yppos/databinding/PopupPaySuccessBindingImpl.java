@@ -93,9 +93,9 @@ public class PopupPaySuccessBindingImpl extends PopupPaySuccessBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.PaySuccessViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.PaySuccessPopWindow.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class PopupPaySuccessBindingImpl extends PopupPaySuccessBinding implement
             // vm's observable; a null vm leaves the amount text null.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class PopupPaySuccessBindingImpl extends PopupPaySuccessBinding implement
             // is simply read on the next tap.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class PopupPaySuccessBindingImpl extends PopupPaySuccessBinding implement
         switch (fieldId) {
             // Only property id 0 marks the amount dirty; other ids return false and cause no
             // rebind.
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

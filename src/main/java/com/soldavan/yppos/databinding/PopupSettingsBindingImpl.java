@@ -117,9 +117,9 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
         boolean variableSet = true;
         // Variable id 2 is vm and id 1 is click; any other id returns false without touching
         // state.
-        if (2 == variableId) {
+        if (com.soldavan.yppos.BR.vm == variableId) {
             setVm((com.soldavan.yppos.viewmodel.state.SettingsViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (com.soldavan.yppos.BR.click == variableId) {
             setClick((com.soldavan.yppos.ui.popup.SettingsPopupWindow.ProxyClick) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
             // rewrites every text; a null vm leaves all four texts null.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.soldavan.yppos.BR.vm);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
             // Bit 0x20 appears in no mask of executeBindings, so only the stored handler changes.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.soldavan.yppos.BR.click);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
         switch (fieldId) {
             // Only property id 0 counts as a change; any other id returns false and requests no
             // pass.
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +181,7 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
 
     private boolean onChangeVmStoreName(com.soldavan.base.callback.databind.StringObservableField VmStoreName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -193,7 +193,7 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
 
     private boolean onChangeVmUserName(com.soldavan.base.callback.databind.StringObservableField VmUserName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -205,7 +205,7 @@ public class PopupSettingsBindingImpl extends PopupSettingsBinding implements On
 
     private boolean onChangeVmVersion(com.soldavan.base.callback.databind.StringObservableField VmVersion, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.soldavan.yppos.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
